@@ -1,0 +1,35 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.listeners.NetworkUtils;
+
+public final class BannerAdController {
+
+    public final NetworkUtils initializer = new NetworkUtils();
+    public w4.h_2 bannerView;
+
+    /****************************      adaptive banner       *******************************/
+
+    public final void loadBannerInFrame(Activity current, FrameLayout container, long delay) {
+        // init runs only while initialized is false, so later calls skip it.
+        if(this.initializer.initialized == false) this.initializer.init(current.getApplicationContext());
+        DelayedFrameBannerLoader timer = new DelayedFrameBannerLoader(
+                this, delay, current, container);
+        // Each call starts its own timer and none is cancelled here, so close calls each load an
+        // ad. A delay of 0 or less finishes at start().
+        timer.start();
+    }
+    
+
+    /******************************  linear banner  ******************************/
+    public final void loadBannerInLayout(Activity current, LinearLayout container, String adId, long delay) {
+        if(this.initializer.initialized == false) this.initializer.init(current.getApplicationContext());
+        DelayedLinearBannerLoader timer = new DelayedLinearBannerLoader(
+                this, delay, current, adId,container);
+        timer.start();
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+import android.support.v4.media.session.v_2;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import f6.AdConfig;
+
+public final class DelayedFrameBannerLoader extends CountDownTimer {
+    public final BannerAdController manager;
+    public final Activity activity;
+    public final FrameLayout container;
+
+    public DelayedFrameBannerLoader(BannerAdController bannerAdController, long delay, Activity current, FrameLayout container) {
+        super(delay, 1000L);
+        this.manager = bannerAdController;
+        this.activity = current;
+        this.container = container;
+    }
+
+    @Override
+    public final void onFinish() {
+        // Replaces the controller's bannerView on every run. removeAllViews below keeps only this
+        // one view in the container.
+        this.manager.bannerView = new w4.h_2(this.activity.getApplicationContext());
+        this.manager.bannerView.setAdUnitId(AdConfig.x);
+        this.container.removeAllViews();
+        this.container.addView(this.manager.bannerView);
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float containerWidth = container.getWidth();
+        // fall back to the screen width while the container has no width yet
+        int adWidth = (int) ((containerWidth == 0.0F ? outMetrics.widthPixels : containerWidth) / density);
+        // Unlike the linear loader, the computed size is applied here.
+        w4.f_2 realAdSize = w4.f_2.a(activity.getApplicationContext(), adWidth);
+        this.manager.bannerView.setAdSize(realAdSize);
+        v_2 requestBuilder = new v_2(26);
+        w4.e_2 adRequest = new w4.e_2(requestBuilder);
+        this.manager.bannerView.b(adRequest);
+    }
+
+    @Override
+    public final void onTick(long l) {}
+}

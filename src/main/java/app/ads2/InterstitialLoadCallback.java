@@ -1,0 +1,92 @@
+package app.ads2;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.r11;
+
+import f6.AdConfig;
+
+import app.ads.AdCountdownTimer;
+
+/**
+ * kind 0 expects an InterstitialLoadTimer and any nonzero kind an InterstitialReloadTimer. Both
+ * branches of A do the same thing.
+ */
+public final class InterstitialLoadCallback extends r11 {
+
+    public final int kind;
+    public final CountDownTimer timer;
+
+    public InterstitialLoadCallback(CountDownTimer timer, int kind) {
+        this.kind = kind;
+        this.timer = timer;
+    }
+
+    @Override
+    public final void A(Object obj) {
+        switch (kind) {
+            case 0:
+                handleLoadedAd((g5.a_2)obj);
+                break;
+
+            default:
+                handleLoadedAd((g5.a_2)obj);
+        }
+    }
+
+    public final void handleLoadedAd(g5.a_2 ad) {
+        switch (kind) {
+            case 0: {
+                InterstitialLoadTimer loadTimer = (InterstitialLoadTimer)this.timer;
+                loadTimer.manager.getClass();
+                loadTimer.manager.loadedAd = ad;
+                loadTimer.manager.canShow = false;
+                // A freshly loaded ad is ready, but canShow stays false until a close with
+                // AdConfig.q set turns it back on.
+                loadTimer.manager.isReady = true;
+
+                Log.i("intersAds", "onAdLoaded");
+                ad.b(new InterstitialCallback(0, this));
+                break;
+            }
+
+            default: {
+                InterstitialReloadTimer reloadTimer = (InterstitialReloadTimer)this.timer;
+                reloadTimer.manager.getClass();
+
+                reloadTimer.manager.loadedAd = ad;
+                Log.i("intersAds", "onAdLoaded");
+                ad.b(new InterstitialCallback(1, this));
+            }
+        }
+    }
+
+
+    @Override
+    public final void z(w4.k_2 error) {
+        switch (kind) {
+            case 0: {
+                Log.i("intersAds", "Failed");
+                final InterstitialLoadTimer timer = (InterstitialLoadTimer)this.timer;
+                timer.manager.loadedAd = null;
+                // The retry waits AdConfig.C, not the timer's retryDelay, and runs only when
+                // retryOnFailure is set.
+                if (timer.retryOnFailure == true) {
+                    new AdCountdownTimer(this, AdConfig.C, 1).start();
+                }
+                break;
+            }
+
+            default: {
+                Log.i("intersAds", "Failed");
+                final InterstitialReloadTimer timer = (InterstitialReloadTimer)this.timer;
+                timer.manager.loadedAd = null;
+                // The reload path retries after every failure; no attempt limit is kept here.
+                new AdCountdownTimer(this, timer.reloadDelay, 3).start();
+            }
+
+        }
+    }
+
+}

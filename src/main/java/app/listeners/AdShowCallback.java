@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.util.Log;
+
+/**
+ * Full-screen content callback used when showing an app open ad.
+ * When the ad is dismissed or fails to show it clears the manager's ad,
+ * notifies the listener and requests the next ad.
+ */
+public final class AdShowCallback extends y1.v_2 {
+
+    public final AppOpenAdManager manager;
+    public final AdCompleteListener listener;
+    public final Activity activity;
+
+    public AdShowCallback(Activity activity, AppOpenAdManager manager, AdCompleteListener listener) {
+        super();
+        this.manager = manager;
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    @Override
+    public void q() {
+        // The ad is cleared before loadAd, so isAdAvailable is false and the new load is not
+        // skipped.
+        this.manager.ad = null;
+        this.manager.showing = false;
+        Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+        // The listener is notified before the next ad is requested.
+        this.listener.onComplete();
+        this.manager.loadAd(this.activity);
+    }
+
+    @Override
+    public void r(z2.a_2 adError) {
+        // A show failure takes the same path as a dismissal.
+        this.manager.ad = null;
+        this.manager.showing = false;
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        this.listener.onComplete();
+        this.manager.loadAd(this.activity);
+    }
+
+    @Override
+    public void t() {
+        // Only logging happens here; showing stays true until dismissal or failure.
+        Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+}

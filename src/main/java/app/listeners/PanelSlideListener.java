@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.talvirix.djaitakattajkt48viral.PlayListOff;
+import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
+import com.google.android.gms.internal.ads.ov0;
+
+/**
+ * Panel slide listener for the two playlist activities.
+ * mode 0 = PlayListOff (sets ov0.r and toggles the main player layout at offset 0).
+ * mode 1 = PlayListOnAli (toggles the bottom panel view at the slide offset extremes).
+ */
+public final class PanelSlideListener implements h9.c_2 {
+
+    public final int mode;
+    /**
+     * target is cast to PlayListOff in mode 0 and to PlayListOnAli otherwise.
+     */
+    public final f.o_2 target;
+
+    public PanelSlideListener(f.o_2 target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final void a(float slideOffset) {
+        switch (this.mode) {
+            case 0: {
+                // Only an offset of exactly 0 shows the layout. Any other offset, even mid-slide,
+                // hides it.
+                if (slideOffset == 0.0F) {
+                    ov0.r = false;
+                    ((PlayListOff) this.target).mainPlayerLayout.setVisibility(View.VISIBLE);
+                    return;
+                }
+                ov0.r = true;
+                ((PlayListOff) this.target).mainPlayerLayout.setVisibility(View.GONE);
+                return;
+            }
+            default: {
+                if (slideOffset == 0.0F) {
+                    PlayListOnAli panelPlaylist = (PlayListOnAli) this.target;
+                    panelPlaylist.isReady = false;
+                    panelPlaylist.bottomPanelView.setVisibility(View.VISIBLE);
+                    return;
+                }
+                // Offsets strictly between 0 and 1 leave the state unchanged, so only the fully
+                // open end sets isReady and hides the view.
+                if (slideOffset > 0.0F && slideOffset < 1.0F) return;
+                PlayListOnAli panelPlaylist = (PlayListOnAli) this.target;
+                // PlayListAliClickListener reads isReady to choose between collapsing and
+                // expanding.
+                panelPlaylist.isReady = true;
+                panelPlaylist.bottomPanelView.setVisibility(View.GONE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.widget.FrameLayout;
+
+import com.talvirix.djaitakattajkt48viral.PlayListOff;
+import com.talvirix.djaitakattajkt48viral.R;
+
+import app.config.AdConfig;
+
+/**
+ * Runnable with three deferred actions for PlayListOff.
+ * mode 0 = progress update.
+ * mode 1 = native ad load into the ad container.
+ * other modes = banner ad load into the ad container.
+ */
+public final class PlayListDeferredAction implements Runnable {
+
+    /**
+     * mode picks the deferred action: 0 progress, 1 native ad, anything else banner.
+     */
+    public final int mode;
+    public final PlayListOff playlist;
+
+    public PlayListDeferredAction(PlayListOff playlist, int mode) {
+        this.mode = mode;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public void run() {
+        PlayListOff playlist = this.playlist;
+        switch (this.mode) {
+            case 0:
+                playlist.updateProgress();
+                return;
+            case 1: {
+                int noState = PlayListOff.NO_STATE;
+                // Both ad modes use the same container from getAdContainerId.
+                FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
+                // Only the exact, case-sensitive value "top" selects the top layout.
+                // nativeAdPosition must be non-null.
+                playlist.nativeAdHelper.showNativeAd(playlist, AdConfig.nativeAdUnitId, AdConfig.nativeAdPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adLoadMode);
+                return;
+            }
+            default: {
+                int noState = PlayListOff.NO_STATE;
+                FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
+                playlist.adBannerManager.showBanner(playlist, adContainer, AdConfig.adLoadMode);
+                return;
+            }
+        }
+    }
+}

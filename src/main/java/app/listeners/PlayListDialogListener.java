@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.talvirix.djaitakattajkt48viral.PlayListOff;
+
+/**
+ * OnClickListener for the storage permission dialog in PlayListOff.
+ * mode 0 = "Cancel" button — close the dialog only.
+ * mode 1 = "OK" button — request the storage permissions (request code 101).
+ */
+public final class PlayListDialogListener implements DialogInterface.OnClickListener {
+
+    public final int mode;
+    public final PlayListOff playlist;
+
+    public PlayListDialogListener(PlayListOff playlist, int mode) {
+        this.mode = mode;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (this.mode) {
+            case 0:
+                // Cancel only closes the dialog; no permission is requested.
+                dialog.dismiss();
+                return;
+            default: {
+                PlayListOff activity = playlist;
+                b0.g_2.e(activity, String.valueOf(activity.storagePermissions));
+                // The same storagePermissions array is passed in both calls. 101 identifies this
+                // request.
+                b0.g_2.d(activity, activity.storagePermissions, 101);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import com.talvirix.djaitakattajkt48viral.PlayListOff;
+import com.talvirix.djaitakattajkt48viral.R;
+import com.talvirix.djaitakattajkt48viral.downloader.wa.GalleryActivity;
+
+import app.equalizer.EqualizerDialog;
+import app.player.MusicPlayer;
+
+/**
+ * action picks the button behaviour. 3 and 4 both go back, 5 and 6 both toggle play/pause, 8 and 9
+ * both skip forward.
+ */
+public final class PlayerControlClickListener implements View.OnClickListener {
+
+    public final PlayListOff playlist;
+    public final int action;
+
+    public PlayerControlClickListener(PlayListOff playlist, int action) {
+        this.action = action;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PlayListOff playlist = this.playlist;
+        switch (this.action) {
+            case 0:
+                // The keyboard is hidden only when the search bar held focus.
+                if (playlist.searchBar.isFocused()) {
+                    playlist.searchBar.clearFocus();
+                    ((InputMethodManager) view.getContext().getSystemService("input_method"))
+                            .hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                return;
+            case 1:
+                playlist.slidingPanel.setPanelState(h9.d_2.COLLAPSED);
+                return;
+            case 2: {
+                boolean newState;
+                ImageView repeatButton = (ImageView) playlist.findViewById(R.id.repeat_btn);
+                // The icon and flag are switched together to the new repeat state.
+                if (playlist.musicPlayer.repeatCurrent) {
+                    repeatButton.setImageDrawable(playlist.getResources().getDrawable(R.drawable.ic_repeat_off));
+                    newState = false;
+                } else {
+                    repeatButton.setImageDrawable(playlist.getResources().getDrawable(R.drawable.ic_repeat_on));
+                    newState = true;
+                }
+                playlist.musicPlayer.repeatCurrent = newState;
+                return;
+            }
+            case 3:
+                playlist.musicPlayer.playPrevious();
+                return;
+            case 4:
+                playlist.musicPlayer.playPrevious();
+                return;
+            case 5: {
+                // isPlaying is static, so the check does not depend on this playlist's player.
+                if (MusicPlayer.isPlaying()) {
+                    playlist.musicPlayer.pause();
+                    MusicPlayer player = playlist.musicPlayer;
+                    // The listener is optional. When it is null, playback still changes but no
+                    // state is reported.
+                    if (player.listener == null) return;
+                    player.listener.onStateChanged(player.pausedState);
+                } else {
+                    playlist.musicPlayer.resume();
+                    MusicPlayer player = playlist.musicPlayer;
+                    if (player.listener == null) return;
+                    player.listener.onStateChanged(player.playingState);
+                }
+                return;
+            }
+            case 6: {
+                if (MusicPlayer.isPlaying()) {
+                    playlist.musicPlayer.pause();
+                    MusicPlayer player = playlist.musicPlayer;
+                    if (player.listener == null) return;
+                    player.listener.onStateChanged(player.pausedState);
+                } else {
+                    playlist.musicPlayer.resume();
+                    MusicPlayer player = playlist.musicPlayer;
+                    if (player.listener == null) return;
+                    player.listener.onStateChanged(player.playingState);
+                }
+                return;
+            }
+            case 7:
+                // The gallery opens only when this returns 0; otherwise a dialog offers to request
+                // the permission.
+                if (b0.g_2.a(playlist, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    playlist.startActivity(new Intent(playlist, GalleryActivity.class));
+                } else {
+                    b0.g_2.a(playlist, "android.permission.READ_EXTERNAL_STORAGE");
+                    new AlertDialog.Builder(playlist)
+                            .setTitle("Status Saver")
+                            .setMessage("Kami membutuhkan perizinan untuk fitur ini. Apakah kamu ingin menggunakan fitur ini?")
+                            .setPositiveButton("OK", new PlayListDialogListener(playlist, 1))
+                            .setNegativeButton("Cancel", new PlayListDialogListener(playlist, 0))
+                            .create()
+                            .show();
+                }
+                return;
+            case 8:
+                playlist.musicPlayer.playNext();
+                return;
+            case 9:
+                playlist.musicPlayer.playNext();
+                return;
+            case 10: {
+                boolean newState;
+                ImageView shuffleButton = (ImageView) playlist.findViewById(R.id.shuffle_btn);
+                // The shuffle state is kept in musicPlayer.paused. The icon is switched to match
+                // the new value.
+                if (playlist.musicPlayer.paused) {
+                    shuffleButton.setImageDrawable(playlist.getResources().getDrawable(R.drawable.ic_shuffle_off));
+                    newState = false;
+                } else {
+                    shuffleButton.setImageDrawable(playlist.getResources().getDrawable(R.drawable.ic_shuffle_on));
+                    newState = true;
+                }
+                playlist.musicPlayer.paused = newState;
+                return;
+            }
+            case 11: {
+                PlayListOff activity = playlist;
+                // The EqualizerDialog statics are filled before the dialog is created and shown.
+                EqualizerDialog.hostActivity = activity;
+                MusicPlayer.mediaPlayer.getAudioSessionId();
+                EqualizerDialog.primaryColor = b0.g_2.b(activity, R.color.Primary);
+                EqualizerDialog.textColor = b0.g_2.b(activity, R.color.textColor);
+                b0.g_2.b(activity, R.color.PrimaryDark);
+                b0.g_2.b(activity, R.color.PrimaryDark);
+                EqualizerDialog.primaryLightColor = b0.g_2.b(activity, R.color.PrimaryLight);
+                Bundle args = new Bundle();
+                EqualizerDialog fragment = new EqualizerDialog();
+                fragment.L(args);
+                // The dialog is shown under the tag "eq".
+                fragment.Q(activity.F(), "eq");
+                return;
+            }
+            default: {
+                // If the search bar already has focus, nothing happens. Otherwise it takes focus
+                // but the keyboard is kept hidden.
+                if (playlist.searchBar.isFocused()) {
+                    return;
+                }
+                playlist.searchBar.requestFocus();
+                ((InputMethodManager) view.getContext().getSystemService("input_method"))
+                        .hideSoftInputFromWindow(view.getWindowToken(), 0);
+                return;
+            }
+        }
+    }
+}

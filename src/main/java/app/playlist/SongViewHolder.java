@@ -1,0 +1,43 @@
+package app.playlist;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.e1_2;
+
+import com.talvirix.djaitakattajkt48viral.R;
+
+import es.claucookie.miniequalizerlibrary.EqualizerView;
+
+/**
+ * Looks up each row view once per inflated row, so binding never repeats findViewById. Every id
+ * must exist in the row layout, or its field is null.
+ */
+public final class SongViewHolder extends e1_2 {
+    public final LinearLayout mainView;
+    public final TextView titleText;
+    public final TextView artistText;
+    public final TextView durationText;
+    public final ImageView playImage;
+    public final EqualizerView equalizerView;
+
+    public SongViewHolder(View view) {
+        super(view);
+
+        mainView = (LinearLayout) view.findViewById(R.id.main_view_list_andrety);
+        titleText = (TextView) view.findViewById(R.id.title_song);
+        artistText = (TextView) view.findViewById(R.id.artist_text);
+
+        durationText = (TextView) view.findViewById(R.id.duration_txt);
+        playImage = (ImageView) view.findViewById(R.id.play_image);
+
+        ImageView play_pause = (ImageView) view.findViewById(R.id.play_pause);
+        equalizerView = (EqualizerView) view.findViewById(R.id.mini_eq_view);
+
+        CardView viewCardImage = (CardView) view.findViewById(R.id.main_card_view_play);
+
+    }
+}

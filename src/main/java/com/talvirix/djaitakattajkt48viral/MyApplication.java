@@ -1,0 +1,131 @@
+package com.talvirix.djaitakattajkt48viral;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.e0_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import dispatch.IndexedCallback;
+
+import app.parcel.AdsClient;
+
+import app.listeners.NetworkUtils;
+import app.listeners.InitCompleteListener;
+import app.listeners.AppOpenAdManager;
+
+import version.SdkVersion;
+
+/**
+ * Tracks the most recently started activity, and on onStart(LifecycleOwner) hands it to
+ * AppOpenAdManager.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    @Override
+    public final void a(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void d(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Without this registration, onActivityStarted never runs and currentActivity stays null.
+        registerActivityLifecycleCallbacks(this);
+        NetworkUtils networkUtils = new NetworkUtils();
+        networkUtils.init(this);
+        MobileAds.a(this, new InitCompleteListener(0));
+        StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
+        AdsClient.getInstance();
+        // The fixed string splits into 22, 3, 0 for the log line. Anything other than three
+        // numeric parts logs as version 0.0.0.
+        String[] parts = TextUtils.split("22.3.0", "\\.");
+        SdkVersion version;
+        if (parts.length != 3) {
+            version = new SdkVersion(0, 0, 0);
+        } else {
+            try {
+                version = new SdkVersion(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+            } catch (NumberFormatException e) {
+                version = new SdkVersion(0, 0, 0);
+            }
+        }
+        sb.append(version);
+        Log.d("MyApplication", sb.toString());
+        MobileAds.a(this, new InitCompleteListener(1));
+        e0_2.z.w.a(this);
+        // Must be set before any activity starts, because onStart and onActivityStarted read it
+        // without a null check.
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        AppOpenAdManager manager = appOpenAdManager;
+        Activity activity = currentActivity;
+        // currentActivity is still null if no activity has started yet.
+        manager.showAdIfAvailable(activity, new IndexedCallback(10, manager));
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While an ad is showing, an activity that starts does not replace currentActivity.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+}

@@ -1,0 +1,123 @@
+package com.talvirix.djaitakattajkt48viral.ads.admob;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.support.v4.media.session.v_2;
+import android.util.Log;
+
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.r_2;
+
+import app.ads2.InterstitialCallback;
+
+import com.google.android.gms.internal.ads.va;
+
+import config.AdConfig;
+
+import java.util.Date;
+
+import listeners.OpenAdLoadCallback;
+
+import requests.LoadRequest;
+
+public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Static, so all instances share one cached ad and showing flag, while loadTime belongs to
+     * each instance.
+     */
+    public static va ad;
+    public static OpenAdLoadCallback loadCallback;
+    public static boolean isShowingAd = false;
+    public long loadTime = 0L;
+
+    @Override
+    public final void a(r_2 owner) {
+        showAdIfAvailable();
+    }
+
+    @Override
+    public final void b(r_2 owner) {
+    }
+
+    @Override
+    public final void d(r_2 owner) {
+    }
+
+    public final void loadAd() {
+        if (isAdAvailable())
+            return;
+        loadCallback = new OpenAdLoadCallback(1, this);
+        va.b(null, AdConfig.openAdUnitId, new LoadRequest(new v_2(26)), loadCallback);
+        // never returns normally
+        throw null;
+    }
+
+    public final boolean isAdAvailable() {
+        if (ad != null) {
+            Date date = new Date();
+            // 14400000 ms is 4 × 60 × 60 × 1000, four hours; at exactly four hours the ad counts
+            // as expired. While loadTime is 0 the difference is the whole epoch time, so the check
+            // fails.
+            if (date.getTime() - loadTime < 14400000) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void showAdIfAvailable() {
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("OpenSplash", "Will show ad.");
+            ad.b.r = new InterstitialCallback(2, this);
+            ad.c(null);
+        } else {
+            Log.d("OpenSplash", "Can not show ad.");
+            // loadAd returns at once when a cached ad is still fresh, so if only isShowingAd
+            // blocked the show, no new load starts.
+            loadAd();
+        }
+    }
+
+    @Override
+    public final void onDestroy(r_2 owner) {
+    }
+
+    @Override
+    public final void onStop(r_2 owner) {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onStart(r_2 owner) {
+        showAdIfAvailable();
+    }
+}
