@@ -17,6 +17,7 @@ public final class NetworkUtils {
     public final String adProvider;
     public static String packageId;
     public static String configUrl;
+    public static String pendingSongAd = "";
     public boolean loaded;
     public boolean requesting;
 

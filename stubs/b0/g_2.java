@@ -1,0 +1,27 @@
+// Stand-in for androidx ContextCompat/ActivityCompat: permission checks and requests, colours.
+package b0;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class g_2 {
+    /** checkSelfPermission. */
+    public static int a(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    /** getColor. */
+    public static int b(Context context, int colorRes) {
+        return context.getColor(colorRes);
+    }
+
+    /** requestPermissions. */
+    public static void d(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    /** shouldShowRequestPermissionRationale. */
+    public static boolean e(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx RequestPermission (kind 0): one permission in, Boolean granted out.
+package d;
+
+import androidx.activity.result.ActivityResultContract;
+
+public final class c_2 extends ActivityResultContract {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String[] permissions(Object input) {
+        return new String[] {(String) input};
+    }
+
+    @Override
+    public Object parseResult(String[] permissions, int[] grantResults) {
+        return grantResults.length > 0 && grantResults[0] == 0;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the appcompat ActionBar: wraps the platform action bar that a Toolbar stands in for.
+package support;
+
+import android.app.ActionBar;
+
+public final class TopBar {
+    public final ActionBar actionBar;
+
+    public TopBar(ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public final void setDisplayHomeAsUpEnabled(boolean enabled) {
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(enabled);
+        }
+    }
+}
