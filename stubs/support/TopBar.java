@@ -15,4 +15,11 @@ public final class TopBar {
             actionBar.setDisplayHomeAsUpEnabled(enabled);
         }
     }
+
+    /** Shows the home area, where the up arrow sits. */
+    public final void update() {
+        if (actionBar != null) {
+            actionBar.setDisplayShowHomeEnabled(true);
+        }
+    }
 }

@@ -13,7 +13,7 @@ import app.ads2.InterstitialCallback;
 import app.ads2.InterstitialLoadCallback;
 import app.ads2.InterstitialLoadTimer;
 import app.ads2.InterstitialReloadTimer;
-import app.core.Globals;
+import app.listeners.NetworkUtils;
 import app.dialogs.DialogAtAppOpen;
 
 /**
@@ -62,10 +62,10 @@ public final class AdCountdownTimer extends CountDownTimer {
                 SplashActivityAndre splashActivityAndre = (SplashActivityAndre) target;
                 // Without network, BANNER_COUNT is cleared so the progress animation runs instead
                 // of the dialog.
-                if (!splashActivityAndre.networkState.available) {
-                    Globals.BANNER_COUNT = "";
+                if (!splashActivityAndre.networkUtils.loaded) {
+                    NetworkUtils.pendingSongAd = "";
                 }
-                if (!Globals.BANNER_COUNT.equals("")) {
+                if (!NetworkUtils.pendingSongAd.equals("")) {
                     new DialogAtAppOpen(5).show(splashActivityAndre);
                 } else {
                     // The progress goes from 1 to 100 at a constant rate over 5000 ms.
@@ -84,25 +84,25 @@ public final class AdCountdownTimer extends CountDownTimer {
                 InterstitialLoadCallback splashLoadCallback = (InterstitialLoadCallback) target;
                 // Kind 1 needs the callback's timer to be an InterstitialLoadTimer. If the network
                 // is reported unavailable, purgingAvailableNetwork runs before the reload.
-                if (!((InterstitialLoadTimer) splashLoadCallback.timer).mngr.network.networkAvailable) {
-                    ((InterstitialLoadTimer) splashLoadCallback.timer).mngr.network.purgingAvailableNetwork(((InterstitialLoadTimer) splashLoadCallback.timer).context);
+                if (!((InterstitialLoadTimer) splashLoadCallback.timer).manager.initializer.loaded) {
+                    ((InterstitialLoadTimer) splashLoadCallback.timer).manager.initializer.requestConfig(((InterstitialLoadTimer) splashLoadCallback.timer).context);
                 }
-                ((InterstitialLoadTimer) splashLoadCallback.timer).mngr.loadIntersAds(
+                ((InterstitialLoadTimer) splashLoadCallback.timer).manager.scheduleLoad(
                         ((InterstitialLoadTimer) splashLoadCallback.timer).context,
-                        ((InterstitialLoadTimer) splashLoadCallback.timer).adId, true, ((InterstitialLoadTimer) splashLoadCallback.timer).isShow,
-                        ((InterstitialLoadTimer) splashLoadCallback.timer).retryTime,
-                        ((InterstitialLoadTimer) splashLoadCallback.timer).promptInternetTime);
+                        ((InterstitialLoadTimer) splashLoadCallback.timer).adUnitId, true, ((InterstitialLoadTimer) splashLoadCallback.timer).showOnLoad,
+                        ((InterstitialLoadTimer) splashLoadCallback.timer).retryDelay,
+                        ((InterstitialLoadTimer) splashLoadCallback.timer).timeoutMs);
                 break;
             case 2:
                 // Kind 2 reaches the InterstitialLoadTimer through the owner of the
                 // InterstitialCallback.
                 CountDownTimer interCount = ((InterstitialLoadCallback) ((InterstitialCallback) target).owner).timer;
-                ((InterstitialLoadTimer) interCount).mngr.loadIntersAds_inFuture(
+                ((InterstitialLoadTimer) interCount).manager.scheduleReload(
                         ((InterstitialLoadTimer) interCount).context,
-                        ((InterstitialLoadTimer) interCount).adId,
-                        ((InterstitialLoadTimer) interCount).retryTime, true,
-                        ((InterstitialLoadTimer) interCount).retryTime,
-                        ((InterstitialLoadTimer) interCount).promptInternetTime);
+                        ((InterstitialLoadTimer) interCount).adUnitId,
+                        ((InterstitialLoadTimer) interCount).retryDelay, true,
+                        ((InterstitialLoadTimer) interCount).retryDelay,
+                        ((InterstitialLoadTimer) interCount).timeoutMs);
 
 
                 break;
@@ -113,16 +113,16 @@ public final class AdCountdownTimer extends CountDownTimer {
                 InterstitialLoadCallback dialogLoadCallback = (InterstitialLoadCallback) target;
                 // Kind 3 needs the timer to be an InterstitialReloadTimer, unlike kind 1 with the
                 // same target type.
-                if (!((InterstitialReloadTimer) dialogLoadCallback.timer).mngr.network.networkAvailable) {
-                    ((InterstitialReloadTimer) dialogLoadCallback.timer).mngr.network.purgingAvailableNetwork(((InterstitialReloadTimer) dialogLoadCallback.timer).context);
+                if (!((InterstitialReloadTimer) dialogLoadCallback.timer).manager.initializer.loaded) {
+                    ((InterstitialReloadTimer) dialogLoadCallback.timer).manager.initializer.requestConfig(((InterstitialReloadTimer) dialogLoadCallback.timer).context);
                 }
-                ((InterstitialReloadTimer) dialogLoadCallback.timer).mngr.loadIntersAds_inFuture(
+                ((InterstitialReloadTimer) dialogLoadCallback.timer).manager.scheduleReload(
                         ((InterstitialReloadTimer) dialogLoadCallback.timer).context,
-                        ((InterstitialReloadTimer) dialogLoadCallback.timer).adId,
-                        ((InterstitialReloadTimer) dialogLoadCallback.timer).reloadTime,
-                        ((InterstitialReloadTimer) dialogLoadCallback.timer).isShow,
-                        ((InterstitialReloadTimer) dialogLoadCallback.timer).retryTime,
-                        ((InterstitialReloadTimer) dialogLoadCallback.timer).promptInternetTime);
+                        ((InterstitialReloadTimer) dialogLoadCallback.timer).adUnitId,
+                        ((InterstitialReloadTimer) dialogLoadCallback.timer).reloadDelay,
+                        ((InterstitialReloadTimer) dialogLoadCallback.timer).showOnLoad,
+                        ((InterstitialReloadTimer) dialogLoadCallback.timer).retryDelay,
+                        ((InterstitialReloadTimer) dialogLoadCallback.timer).timeoutMs);
 
                 break;
             default:
@@ -130,13 +130,13 @@ public final class AdCountdownTimer extends CountDownTimer {
 
                 // queued is set only while the manager is not busy. The reload is requested in
                 // either case.
-                if (!((InterstitialReloadTimer) cTimer).mngr.busy)
-                    ((InterstitialReloadTimer) cTimer).mngr.queued = true;
-                ((InterstitialReloadTimer) cTimer).mngr.loadIntersAds_inFuture((
-                                (InterstitialReloadTimer) cTimer).context, ((InterstitialReloadTimer) cTimer).adId,
-                        ((InterstitialReloadTimer) cTimer).reloadTime, true,
-                        ((InterstitialReloadTimer) cTimer).retryTime,
-                        ((InterstitialReloadTimer) cTimer).promptInternetTime);
+                if (!((InterstitialReloadTimer) cTimer).manager.isShowing)
+                    ((InterstitialReloadTimer) cTimer).manager.isReady = true;
+                ((InterstitialReloadTimer) cTimer).manager.scheduleReload((
+                                (InterstitialReloadTimer) cTimer).context, ((InterstitialReloadTimer) cTimer).adUnitId,
+                        ((InterstitialReloadTimer) cTimer).reloadDelay, true,
+                        ((InterstitialReloadTimer) cTimer).retryDelay,
+                        ((InterstitialReloadTimer) cTimer).timeoutMs);
 
 
 

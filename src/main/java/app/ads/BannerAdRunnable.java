@@ -24,7 +24,7 @@ public final class BannerAdRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                this.owner.nativeAdHelper.loadNative(this.owner, AdConfig.nativeUnitId,
+                this.owner.nativeAdHelper.i(this.owner, AdConfig.nativeUnitId,
                         AdConfig.adNetwork);
                 break;
             }
@@ -33,7 +33,7 @@ public final class BannerAdRunnable implements Runnable {
                 // findViewById returns null until a content view containing banner_ads is set, so
                 // this must run after setContentView.
                 LinearLayout layout = (LinearLayout) this.owner.findViewById(R.id.banner_ads);
-                this.owner.bannerAdHelper.loadBanner(this.owner, layout,
+                this.owner.bannerAdHelper.loadBannerInLayout(this.owner, layout,
                         AdConfig.bannerUnitId, AdConfig.adNetwork);
                 break;
             }

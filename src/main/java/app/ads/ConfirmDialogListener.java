@@ -23,7 +23,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         switch (this.mode) {
             case 0: {
                 dialog.dismiss();
-                NetworkUtils.isNetworkAvailable(this.owner);
+                NetworkUtils.isNetworkConnected(this.owner);
                 break;
             }
 

@@ -5,14 +5,15 @@ import android.widget.Toast;
 import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
 import com.google.android.gms.internal.ads.im0;
 
-import app.consent.FormDismissListener;
-import app.results.ResultSink;
+import b8.a_2;
+
+import p0.c_2;
 
 /**
  * The kind decides the type of target. Kind 0 needs the activity and shows the error as a toast.
  * Any other kind passes the error, null included, to a ResultSink.
  */
-public final class ConsentResultCallback implements FormDismissListener {
+public final class ConsentResultCallback implements a_2 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class ConsentResultCallback implements FormDismissListener {
     }
 
     @Override
-    public final void onDismissed(im0 formError) {
+    public final void a(im0 formError) {
         switch (kind) {
             case 0:
                 SplashActivityAndre activity = (SplashActivityAndre) target;
@@ -32,7 +33,7 @@ public final class ConsentResultCallback implements FormDismissListener {
                 }
                 return;
             default:
-                ((ResultSink) target).set(formError);
+                ((c_2) target).set(formError);
         }
     }
 }

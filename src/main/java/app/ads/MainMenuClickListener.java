@@ -18,7 +18,7 @@ import app.config.AdConfig;
 import app.ads2.InterstitialAdManager;
 import app.listeners.NetworkUtils;
 import app.permissions.PermissionChecker;
-import app.strings.AppStrings;
+import strings.AppStrings;
 
 /**
  * Main-menu handler. Mode 0 opens the more-apps link, 2 the privacy screen, and 6 and 7 the online
@@ -113,7 +113,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 6: {
                 // This runs on every playlist click, before the network check, so it also runs
                 // when offline.
-                this.owner.startupAdHelper.prepare(this.owner);
+                this.owner.startupAdHelper.requestConfig(this.owner);
                 // This logs the previous count; the log after the assignment shows the new one.
                 Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.sharedCount);
                 // Static state is set before PlayListOnAli starts. The value 2 here versus 3 in
@@ -125,7 +125,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.sharedCount);
                 // Without a network no activity starts and no ad logic runs. Only the no-internet
                 // dialog appears.
-                if (NetworkUtils.isNetworkAvailable(this.owner)) {
+                if (NetworkUtils.isNetworkConnected(this.owner)) {
                     this.owner.startActivity(new Intent(this.owner, PlayListOnAli.class));
                     // Same three-flag gate as the offline playlist path.
                     if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.playlistInterstitialEnabled) {
@@ -150,7 +150,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                this.owner.startupAdHelper.prepare(this.owner);
+                this.owner.startupAdHelper.requestConfig(this.owner);
                 Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.sharedCount);
                 // Mode 7 mirrors mode 6 except for the count 3 and the log tag.
                 MP3MainActivity.sharedCount = 3;
@@ -158,7 +158,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 String playlistKey = AppStrings.playlistKey;
                 MP3MainActivity.sharedMessage = "jGafKFfZDGcB/R+/hWdw6vpFXK1Oof/Js7iLUKAswnciLoQOSAOHw9qDSlRrCK8Zdk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQa/F6yPH5sviXraspKyD4oQ46HsrBsbzEjxeaVfLyRnv";
                 Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.sharedCount);
-                if (NetworkUtils.isNetworkAvailable(this.owner)) {
+                if (NetworkUtils.isNetworkConnected(this.owner)) {
                     this.owner.startActivity(new Intent(this.owner, PlayListOnAli.class));
                     if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.playlistInterstitialEnabled) {
                         InterstitialAdManager interstitial = this.owner.interstitialAdHelper;

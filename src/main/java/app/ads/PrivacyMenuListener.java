@@ -11,8 +11,7 @@ import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
 import com.google.android.gms.internal.ads.le;
 
 import app.callbacks.UpdateSuccessHandler;
-import app.compat.DeferredRequest;
-import app.consent.ConsentRequest;
+import privacy.ConsentRequestParams;
 import app.consent.ConsentStatus;
 import app.failures.UpdateFailureHandler;
 import app.support.ConsentComponent;
@@ -23,6 +22,8 @@ import app.support.PrivacyForm;
 import app.support.PrivacyFormManager;
 
 import java.util.concurrent.Executor;
+
+import task.InfoUpdateTask;
 
 /**
  * Only the privacy settings item is consumed. Any other item returns false so another listener can
@@ -64,11 +65,11 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                     // flag is set before submitting, so a second click cannot start another.
                     if (updateCalled && !consentInfo.isRetryInProgress()) {
                         consentInfo.setRetryInProgress(true);
-                        ConsentRequest request = consentInfo.request;
+                        ConsentRequestParams request = consentInfo.request;
                         UpdateSuccessHandler onSuccess = new UpdateSuccessHandler(29, consentInfo);
                         UpdateFailureHandler onFailure = new UpdateFailureHandler(27, consentInfo);
                         le worker = consentInfo.worker;
-                        ((Executor) worker.d).execute(new DeferredRequest(worker, activity, request, onSuccess, onFailure));
+                        ((Executor) worker.d).execute(new InfoUpdateTask(worker, activity, request, onSuccess, onFailure));
                     } else {
                         Log.w("UserMessagingPlatform",
                                 "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + consentInfo.isUpdateCalled()

@@ -28,14 +28,14 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 // ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:" URI naming the app whose
                 // page opens.
                 Intent i = new
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:com.example.mp3player"));
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:" + ((MP3MainActivity) owner.s).getPackageName()));
                 ((MP3MainActivity) owner.s).startActivity(i);
                 break;
             }
 
             default: {
                 Intent intent = new
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:com.example.mp3player"));
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:" + ((MP3MainActivity) owner.s).getPackageName()));
                 ((MP3MainActivity) owner.s).startActivity(intent);
                 break;
             }

@@ -15,7 +15,7 @@ public final class BannerAdController {
 
     public final void loadBannerInFrame(Activity current, FrameLayout container, long delay) {
         // init runs only while initialized is false, so later calls skip it.
-        if(this.initializer.initialized == false) this.initializer.init(current.getApplicationContext());
+        if(this.initializer.loaded == false) this.initializer.requestConfig(current.getApplicationContext());
         DelayedFrameBannerLoader timer = new DelayedFrameBannerLoader(
                 this, delay, current, container);
         // Each call starts its own timer and none is cancelled here, so close calls each load an
@@ -26,7 +26,7 @@ public final class BannerAdController {
 
     /******************************  linear banner  ******************************/
     public final void loadBannerInLayout(Activity current, LinearLayout container, String adId, long delay) {
-        if(this.initializer.initialized == false) this.initializer.init(current.getApplicationContext());
+        if(this.initializer.loaded == false) this.initializer.requestConfig(current.getApplicationContext());
         DelayedLinearBannerLoader timer = new DelayedLinearBannerLoader(
                 this, delay, current, adId,container);
         timer.start();

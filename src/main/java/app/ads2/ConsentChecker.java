@@ -3,22 +3,23 @@ package app.ads2;
 import android.app.Activity;
 
 import app.ads.ConsentResultCallback;
-import app.util.ActivityHolder;
+import app.support.ConsentComponent;
+import app.support.ConsentInformation;
+import app.support.MainThread;
+import app.support.PrivacyFormManager;
 
-import f6.c0_2;
-import f6.c_2;
 import f6.k_2;
-import f6.n_2;
-import f6.v0_2;
+
+import support.ConsentManager;
 
 import t5.t;
 
 public final class ConsentChecker implements b8.c_2 {
 
-    public final ActivityHolder host;
+    public final ConsentManager host;
     public final p0.c_2 callback;
 
-    public ConsentChecker(ActivityHolder host, p0.c_2 callback) {
+    public ConsentChecker(ConsentManager host, p0.c_2 callback) {
         this.host = host;
         this.callback = callback;
     }
@@ -30,17 +31,17 @@ public final class ConsentChecker implements b8.c_2 {
 
         // Reads the availability flag under consentInfo.d's lock. When it is unavailable, status
         // stays 0 and the form path runs.
-        v0_2 consentInfo = (v0_2)c_2.a(activity).h.b();
+        ConsentInformation consentInfo = (ConsentInformation)ConsentComponent.from(activity).consentInfoProvider.get();
         boolean available;
-        synchronized (consentInfo.d) {
-            available = consentInfo.f;
+        synchronized (consentInfo.lock) {
+            available = consentInfo.updateCalled;
         }
 
         int status;
         if (!available) {
             status = 0;
         } else {
-            status = consentInfo.a.b.getInt("consent_status", 0);
+            status = consentInfo.storage.preferences.getInt("consent_status", 0);
         }
 
         // consent is either not required or already obtained
@@ -48,9 +49,9 @@ public final class ConsentChecker implements b8.c_2 {
             result.a(null);
         } else {
             // Any other status, including an unknown value, takes this form path.
-            n_2 consentForm = (n_2)c_2.a(activity).e.b();
-            c0_2.a();
-            consentForm.a(new k_2(activity, result), new t(result));
+            PrivacyFormManager consentForm = (PrivacyFormManager)ConsentComponent.from(activity).formManagerProvider.get();
+            MainThread.check();
+            consentForm.load(new k_2(activity, result), new t(result));
         }
 
     }

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import f6.AdConfig;
+import app.config.AdConfig;
 
 public final class DelayedFrameBannerLoader extends CountDownTimer {
     public final BannerAdController manager;
@@ -26,7 +26,7 @@ public final class DelayedFrameBannerLoader extends CountDownTimer {
         // Replaces the controller's bannerView on every run. removeAllViews below keeps only this
         // one view in the container.
         this.manager.bannerView = new w4.h_2(this.activity.getApplicationContext());
-        this.manager.bannerView.setAdUnitId(AdConfig.x);
+        this.manager.bannerView.setAdUnitId(AdConfig.bannerUnitId);
         this.container.removeAllViews();
         this.container.addView(this.manager.bannerView);
         Display display = activity.getWindowManager().getDefaultDisplay();

@@ -19,7 +19,7 @@ public final class InterstitialAdManager {
     public boolean isReady = false;
 
     public void scheduleReload(Context context, String adUnitId, long reloadDelay, boolean showOnLoad , long retryDelay, long destroyDelay) {
-        if(!this.initializer.initialized) this.initializer.init(context);
+        if(!this.initializer.loaded) this.initializer.requestConfig(context);
         // destroyDelay is both the countdown before the first load and the stored timeoutMs.
         new InterstitialReloadTimer(this, destroyDelay, context, adUnitId, reloadDelay, showOnLoad, retryDelay, destroyDelay).start();
     }
@@ -30,7 +30,7 @@ public final class InterstitialAdManager {
 
     // schedules a retry on failure when retryOnFailure is set
     public void scheduleLoad(Context context, String adUnitId, boolean retryOnFailure, boolean showOnLoad , long retryDelay, long destroyDelay) {
-        if(!this.initializer.initialized) this.initializer.init(context);
+        if(!this.initializer.loaded) this.initializer.requestConfig(context);
         // retryDelay is both the countdown and the stored retryDelay, but a failure retry waits
         // AdConfig.C instead.
         new InterstitialLoadTimer(this, retryDelay, context, adUnitId, retryOnFailure, showOnLoad, retryDelay, destroyDelay).start();

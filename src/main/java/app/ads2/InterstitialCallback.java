@@ -6,7 +6,7 @@ import android.util.Log;
 import com.talvirix.djaitakattajkt48viral.ads.admob.OpenAdSplash;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity.RewardsActivity;
 
-import f6.AdConfig;
+import app.config.AdConfig;
 
 import app.ads.AdCountdownTimer;
 import app.rewards.RewardAdListener;

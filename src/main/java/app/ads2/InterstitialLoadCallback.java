@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.r11;
 
-import f6.AdConfig;
+import app.config.AdConfig;
 
 import app.ads.AdCountdownTimer;
 

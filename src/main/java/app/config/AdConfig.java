@@ -33,6 +33,7 @@ public final class AdConfig {
     public static long adNetwork;
     public static boolean openAdEnabled;
     public static String openAdUnitId = "";
+    public static String rewardUnitId = "";
 
     /** The status bar height in px when the content is drawn below it, else 0. */
     public static int statusBarPadding(Context context, boolean translucent) {

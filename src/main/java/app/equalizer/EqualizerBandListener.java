@@ -30,7 +30,7 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
             case 0:
-                EqualizerFragment fragmentSettings_E = (EqualizerFragment) owner;
+                EqualizerDialog fragmentSettings_E = (EqualizerDialog) owner;
                 fragmentSettings_E.equalizer.setBandLevel(bandIndex,
                         (short) (progress + levelOffset));
                 // The local array stores the level read back from the equalizer, shifted back to
@@ -43,12 +43,12 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
                 fragmentSettings_E.levelChart.refresh();
                 // The raw progress is saved, not the level, so restoring a level needs the same
                 // levelOffset.
-                EqualizerFragment.preferences.edit()
+                EqualizerDialog.preferences.edit()
                         .putInt(String.valueOf(seekBar.getId()), progress)
                         .apply();
                 break;
             default:
-                EqualizerSheetFragment sheet = (EqualizerSheetFragment) owner;
+                EqualizerDialog sheet = (EqualizerDialog) owner;
                 sheet.equalizer.setBandLevel(bandIndex,
                         (short) (progress + levelOffset));
                 sheet.bandLevels[seekBar.getId()] = sheet.equalizer
@@ -69,10 +69,10 @@ public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListe
         // Touching any band moves the preset spinner to position 0.
         switch (kind) {
             case 0:
-                ((EqualizerFragment) owner).presetSpinner.setSelection(0);
+                ((EqualizerDialog) owner).presetSpinner.setSelection(0);
                 break;
             default:
-                ((EqualizerSheetFragment) owner).presetSpinner.setSelection(0);
+                ((EqualizerDialog) owner).presetSpinner.setSelection(0);
         }
     }
 

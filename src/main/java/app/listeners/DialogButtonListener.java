@@ -27,22 +27,22 @@ public final class DialogButtonListener implements android.content.DialogInterfa
             case 1:
                 // Setup is retried only with a network; otherwise the no-internet dialog is shown
                 // again so the user can retry.
-                if (NetworkUtils.isNetworkAvailable(activity)) {
-                    activity.setupAudioAndAds();
+                if (NetworkUtils.isNetworkConnected(activity)) {
+                    activity.loadContent();
                     break;
                 } else {
-                    PlayListOnAli.showNoInternetDialog(activity);
+                    PlayListOnAli.showNotConnectedDialog(activity);
                     break;
                 }
             case 2:
                 dialogInterface.dismiss();
                 break;
             case 3:
-                if (NetworkUtils.isNetworkAvailable(activity)) {
-                    activity.setupAudioAndAds();
+                if (NetworkUtils.isNetworkConnected(activity)) {
+                    activity.loadContent();
                     break;
                 } else {
-                    PlayListOnAli.showNoInternetDialog(activity);
+                    PlayListOnAli.showNotConnectedDialog(activity);
                     break;
                 }
             default:

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import com.talvirix.djaitakattajkt48viral.R;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Runs an ad load into the activity's ad container: mode 0 loads a native ad, any other mode a
@@ -29,8 +29,8 @@ public final class NativeAdLoader implements Runnable {
                         (FrameLayout) act.findViewById(PlayListOnAli.getAdContainerId(act));
                 // The match is case-sensitive: only exactly "top" picks the top layout, every
                 // other value the default one.
-                act.nativeAdHolder.loadNativeAd(act, AdConfig.nativeAdId,
-                        AdConfig.nativeAdPosition.equals("top") ?
+                act.nativeAdHolder.j(act, AdConfig.nativeUnitId,
+                        AdConfig.bannerPosition.equals("top") ?
                                 R.id.top_native_ads_online_music_online
                                 : R.id.native_ads_online_music_online, viewToLoad,
                         AdConfig.adNetwork);
@@ -39,7 +39,7 @@ public final class NativeAdLoader implements Runnable {
                 PlayListOnAli act2 = activity;
                 FrameLayout i3_2 =
                         (FrameLayout) act2.findViewById(PlayListOnAli.getAdContainerId(act2));
-                act2.bannerManager.loadBanner(act2, i3_2, AdConfig.adNetwork);
+                act2.bannerManager.loadBannerInFrame(act2, i3_2, AdConfig.adNetwork);
         }
     }
 }

@@ -41,8 +41,8 @@ public final class PanelSlideListener implements h9.c_2 {
             default: {
                 if (slideOffset == 0.0F) {
                     PlayListOnAli panelPlaylist = (PlayListOnAli) this.target;
-                    panelPlaylist.isReady = false;
-                    panelPlaylist.bottomPanelView.setVisibility(View.VISIBLE);
+                    panelPlaylist.started = false;
+                    panelPlaylist.slideBottomView.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Offsets strictly between 0 and 1 leave the state unchanged, so only the fully
@@ -51,8 +51,8 @@ public final class PanelSlideListener implements h9.c_2 {
                 PlayListOnAli panelPlaylist = (PlayListOnAli) this.target;
                 // PlayListAliClickListener reads isReady to choose between collapsing and
                 // expanding.
-                panelPlaylist.isReady = true;
-                panelPlaylist.bottomPanelView.setVisibility(View.GONE);
+                panelPlaylist.started = true;
+                panelPlaylist.slideBottomView.setVisibility(View.GONE);
                 return;
             }
         }

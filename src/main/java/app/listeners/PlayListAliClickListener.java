@@ -49,10 +49,10 @@ public final class PlayListAliClickListener implements View.OnClickListener {
             case 1:
                 return;
             case 2: {
-                boolean ready = playlist.isReady;
+                boolean ready = playlist.started;
                 // isReady is true only once the panel has slid fully open, so a click then
                 // collapses it; otherwise it expands.
-                playlist.slidingPanel.setPanelState(ready ? h9.d_2.COLLAPSED : h9.d_2.EXPANDED);
+                playlist.slidingLayout.setPanelState(ready ? h9.d_2.COLLAPSED : h9.d_2.EXPANDED);
                 return;
             }
             case 3:

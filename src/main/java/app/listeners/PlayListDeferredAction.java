@@ -39,13 +39,13 @@ public final class PlayListDeferredAction implements Runnable {
                 FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
                 // Only the exact, case-sensitive value "top" selects the top layout.
                 // nativeAdPosition must be non-null.
-                playlist.nativeAdHelper.showNativeAd(playlist, AdConfig.nativeAdUnitId, AdConfig.nativeAdPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adLoadMode);
+                playlist.nativeAdHelper.j(playlist, AdConfig.nativeUnitId, AdConfig.bannerPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adNetwork);
                 return;
             }
             default: {
                 int noState = PlayListOff.NO_STATE;
                 FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
-                playlist.adBannerManager.showBanner(playlist, adContainer, AdConfig.adLoadMode);
+                playlist.adBannerManager.loadBannerInFrame(playlist, adContainer, AdConfig.adNetwork);
                 return;
             }
         }

@@ -20,6 +20,6 @@ public final class PlaylistInitListener implements b8.a_2 {
       PlayListOff playlist = (PlayListOff) this.owner.s;
       v_2 successCallback = new v_2(13, playlist);
       ConsentFormCallback failureCallback = new ConsentFormCallback(11, playlist);
-      ((f6.n_2) f6.c_2.a(playlist).e.b()).a(successCallback, failureCallback);
+      ((app.support.PrivacyFormManager) app.support.ConsentComponent.from(playlist).formManagerProvider.get()).load(successCallback, failureCallback);
    }
 }

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.dialog.StoreDialog;
+import app.dialogs.DialogAtAppOpen;
 
 /**
  * Click listener for the Play Store dialogs.
@@ -30,7 +30,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
     public final Object listener;          // mode 0: the StoreDialog owner  /  mode 1: optional a3.e_2 result listener
 
     /** mode 0 constructor. */
-    public RateDialogListener(StoreDialog owner, Context ctx, Activity activity) {
+    public RateDialogListener(DialogAtAppOpen owner, Context ctx, Activity activity) {
         this.mode = 0;
         this.listener = owner;
         this.context = ctx;

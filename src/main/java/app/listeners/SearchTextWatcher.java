@@ -8,9 +8,8 @@ import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.online.OnlineSongAdapter;
 import app.online.OnlineSongFilter;
-import app.player.Song;
+import app.player.Track;
 import app.playlist.SongAdapter;
 
 import java.util.ArrayList;
@@ -73,19 +72,19 @@ public final class SearchTextWatcher implements TextWatcher {
                 // The query and titles are lowercased with the same default locale, so matching
                 // ignores case.
                 String lowerQuery = query.toLowerCase(Locale.getDefault());
-                ArrayList<Song> filteredSongs = adapter.songs;
+                ArrayList<Track> filteredSongs = adapter.songs;
                 // songs is cleared in place while songsCopy keeps the full list. They must be
                 // separate lists, or this clear would empty the source.
                 filteredSongs.clear();
                 int len = lowerQuery.length();
-                ArrayList<Song> allSongs = adapter.songsCopy;
+                ArrayList<Track> allSongs = adapter.songsCopy;
                 // An empty query restores every song.
                 if (len == 0) {
                     filteredSongs.addAll(allSongs);
                 } else {
                     // Keep only songs whose title contains the query.
                     for (int i = 0; i < allSongs.size(); i++) {
-                        Song song = allSongs.get(i);
+                        Track song = allSongs.get(i);
                         if (song.title.toLowerCase(Locale.getDefault()).contains(lowerQuery)) {
                             filteredSongs.add(song);
                             adapter.formatter.matchedSongs.add(song);
@@ -99,11 +98,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 String query = s.toString();
                 // A blank query is sent as "", so "   " behaves like "".
                 if (query.trim().length() == 0) {
-                    OnlineSongAdapter searchAdapter = PlayListOnAli.songAdapter;
+                    adapter.SongAdapter searchAdapter = PlayListOnAli.songAdapter;
                     new OnlineSongFilter(searchAdapter).filter("");
                     return;
                 }
-                OnlineSongAdapter searchAdapter = PlayListOnAli.songAdapter;
+                adapter.SongAdapter searchAdapter = PlayListOnAli.songAdapter;
                 // Non-blank queries are passed untrimmed, so surrounding spaces stay in the filter
                 // text.
                 new OnlineSongFilter(searchAdapter).filter(s);

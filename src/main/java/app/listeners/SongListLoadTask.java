@@ -20,9 +20,8 @@ import java.util.ArrayList;
 
 import callback.SongListCallback;
 import errors.PlaylistException;
-import model.SongItem;
+import model.Song;
 import repository.SongRepository;
-import songlist.SongListReceiver;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,12 +29,9 @@ import org.json.JSONObject;
 
 // AsyncTask for loading song lists
 public final class SongListLoadTask extends AsyncTask {
-    /**
-     * Typed as SongListCallback although the constructor takes a SongListReceiver.
-     */
     public final SongListCallback listener;
 
-    public SongListLoadTask(SongListReceiver listener) {
+    public SongListLoadTask(SongListCallback listener) {
         super();
         this.listener = listener;
     }
@@ -76,37 +72,37 @@ public final class SongListLoadTask extends AsyncTask {
             // order.
             int i = MP3MainActivity.sharedCount;
             if (i == 2) {
-                Context appContext1 = PlayListOnAli.appContext;
+                Context appContext1 = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist2(appContext1, advanceDecodeM3UList);
-                Mp3PlaylistHelper.buildOrder2(PlayListOnAli.appContext, advanceDecodeM3UList);
+                Mp3PlaylistHelper.buildOrder2(PlayListOnAli.context, advanceDecodeM3UList);
             } else if (i == 3) {
-                Context appContext2 = PlayListOnAli.appContext;
+                Context appContext2 = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist3(appContext2, advanceDecodeM3UList);
-                Mp3PlaylistHelper.buildOrder3(PlayListOnAli.appContext, advanceDecodeM3UList);
+                Mp3PlaylistHelper.buildOrder3(PlayListOnAli.context, advanceDecodeM3UList);
             } else if (i == 4) {
-                Context appContext3 = PlayListOnAli.appContext;
+                Context appContext3 = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist4(appContext3, advanceDecodeM3UList);
-                Mp3PlaylistHelper.buildOrder4(PlayListOnAli.appContext, advanceDecodeM3UList);
+                Mp3PlaylistHelper.buildOrder4(PlayListOnAli.context, advanceDecodeM3UList);
             }
             else if (i == 5) {
-                Context appContext3 = PlayListOnAli.appContext;
+                Context appContext3 = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist5(appContext3, advanceDecodeM3UList);
-                Mp3PlaylistHelper.buildOrder5(PlayListOnAli.appContext, advanceDecodeM3UList);
+                Mp3PlaylistHelper.buildOrder5(PlayListOnAli.context, advanceDecodeM3UList);
             }
             else if (i == 6) {
-                Context appContext = PlayListOnAli.appContext;
+                Context appContext = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist6(appContext, advanceDecodeM3UList);
-                Mp3PlaylistHelper.buildOrder6(PlayListOnAli.appContext, advanceDecodeM3UList);
+                Mp3PlaylistHelper.buildOrder6(PlayListOnAli.context, advanceDecodeM3UList);
             }
             else if (i == 7) {
-                Context context = PlayListOnAli.appContext;
+                Context context = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist7(context, advanceDecodeM3UList);
-                Mp3PlaylistHelper.buildOrder7(PlayListOnAli.appContext, advanceDecodeM3UList);
+                Mp3PlaylistHelper.buildOrder7(PlayListOnAli.context, advanceDecodeM3UList);
             }
             // The order list is filled above and must cover every array index read below.
             int index = 0;
             while (index < advanceDecodeM3UList.length()) {
-                SongItem song = new SongItem();
+                Song song = new Song();
                 // index is raised before the lookup, hence index-1: the first pass reads
                 // order.get(0).
                 index++;
@@ -142,9 +138,9 @@ public final class SongListLoadTask extends AsyncTask {
                 // optString gives an empty string for a missing key, so incomplete entries are
                 // still added as songs.
                 song.appId = jsonObject.optString("id");
-                song.urlSongs = jsonObject.optString("link_mp3");
-                song.nameSongs = jsonObject.optString("title");
-                song.catId = jsonObject.optString("name_category");
+                song.url = jsonObject.optString("link_mp3");
+                song.title = jsonObject.optString("title");
+                song.album = jsonObject.optString("name_category");
                 song.lyrics = jsonObject.optString("lyrics");
                 song.thumbnail = jsonObject.optString("image");
                 // This method never clears the list; songs from earlier runs stay and new ones are
@@ -155,20 +151,20 @@ public final class SongListLoadTask extends AsyncTask {
             // save but keeps songs already appended.
             i = MP3MainActivity.sharedCount;
             if (i == 2) {
-                Mp3PlaylistHelper.saveOrder2(PlayListOnAli.appContext);
+                Mp3PlaylistHelper.saveOrder2(PlayListOnAli.context);
             } else if (i == 3) {
-                Mp3PlaylistHelper.saveOrder3(PlayListOnAli.appContext);
+                Mp3PlaylistHelper.saveOrder3(PlayListOnAli.context);
             } else if (i == 4) {
-                Mp3PlaylistHelper.saveOrder4(PlayListOnAli.appContext);
+                Mp3PlaylistHelper.saveOrder4(PlayListOnAli.context);
             }
             else if (i == 5) {
-                Mp3PlaylistHelper.saveOrder5(PlayListOnAli.appContext);
+                Mp3PlaylistHelper.saveOrder5(PlayListOnAli.context);
             }
             else if (i == 6) {
-                Mp3PlaylistHelper.saveOrder6(PlayListOnAli.appContext);
+                Mp3PlaylistHelper.saveOrder6(PlayListOnAli.context);
             }
             else if (i == 7) {
-                Mp3PlaylistHelper.saveOrder7(PlayListOnAli.appContext);
+                Mp3PlaylistHelper.saveOrder7(PlayListOnAli.context);
             }
 
         } catch (PlaylistException e) {
@@ -187,7 +183,7 @@ public final class SongListLoadTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         super.onPostExecute(obj);
         SongListCallback callback = this.listener;
-        ArrayList<SongItem> arrayList;
+        ArrayList<Song> arrayList;
         // Success needs a callback and at least one song, which may come from an earlier run
         // rather than this fetch.
         if (callback != null && (arrayList = SongRepository.songList) != null && arrayList.size() >= 1) {

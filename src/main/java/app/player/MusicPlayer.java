@@ -30,6 +30,7 @@ public final class MusicPlayer implements PlaybackListener {
     public final int playingState = 3,
             stoppedState = 1, pausedState = 2, nextState = 10, previousState = 9;
     public final ArrayList playlist = new ArrayList();
+    public final ArrayList matchedSongs = new ArrayList();
     public int currentIndex, pausePosition = 0;
     public Track currentTrack;
     public Class activityClass;
@@ -73,14 +74,14 @@ public final class MusicPlayer implements PlaybackListener {
      * when one is ready.
      */
     public static void showAdIfNeeded(Activity preferred, Activity fallback) {
-        if (!AdConfig.enabled || !AdConfig.interstitialEnabled || !AdConfig.adsOn)
+        if (!AdConfig.adsEnabled || !AdConfig.interstitialEnabled || !AdConfig.interstitialActive)
             return;
-        if (AdConfig.resumeMode) {
+        if (AdConfig.interstitialByCount) {
             InterstitialAdManager manager = focusHelper;
             manager.failureCount++;
             if (!manager.isReady) {
-                if (manager.failureCount >= AdConfig.minCount && manager.canShow)
-                    manager.scheduleLoad(fallback, AdConfig.adUnitId, false, false, 0L, 0L);
+                if (manager.failureCount >= AdConfig.interstitialCount && manager.canShow)
+                    manager.scheduleLoad(fallback, AdConfig.interstitialUnitId, false, false, 0L, 0L);
                 return;
             }
         } else if (!focusHelper.isReady) {

@@ -3,10 +3,10 @@ package app.player;
 import android.app.Service;
 import android.telephony.PhoneStateListener;
 
-import com.talvirix.djaitakattajkt48viral.bsmusic.BSMusicService;
+import com.talvirix.djaitakattajkt48viral.bsmusic.NotificationService;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.audiostream.AudioStreamingService;
 
-import app.stream.StreamController;
+import player.MusicController;
 
 /**
  * With type 0 the service must be a BSMusicService. With any other type it must be an
@@ -27,7 +27,7 @@ public final class PhoneCallListener extends PhoneStateListener {
             case 0:
                 // if listener is receiving an incoming call
                 if (state == 1) {
-                    BSMusicService musicService = (BSMusicService) service;
+                    NotificationService musicService = (NotificationService) service;
                     // if playing
                     if (MusicPlayer.isPlaying())
                         musicService.musicPlayer.pause();
@@ -39,7 +39,7 @@ public final class PhoneCallListener extends PhoneStateListener {
                 if (state == 1) {
                     AudioStreamingService streamingService = (AudioStreamingService) service;
                     // if playing
-                    if (StreamController.instance.player.isPlaying())
+                    if (MusicController.playerHolder.playerState.isPlaying())
                         streamingService.streamPlayer.pause();
                 }
                 break;

@@ -14,9 +14,8 @@ import com.google.android.material.datepicker.n_2;
 import com.google.android.material.datepicker.w_2;
 
 import app.listeners.StoragePermissionCallback;
-import media.SongItem;
-import picker.SongPickerAdapter;
-import playback.PlaybackController;
+import model.Song;
+import player.MusicController;
 
 /**
  * One listener for three adapters. kind decides the cast, so it must match the adapter passed in:
@@ -41,29 +40,29 @@ public final class PlaylistClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SongAdapter songAdapter = (SongAdapter) adapter;
-                PlayListOff playListOff = songAdapter.host.playList;
+                PlayListOff playListOff = songAdapter.host.playlist;
                 // Set before the service starts, so the position is in place when the ACTION_FIRST
                 // intent is handled.
-                playListOff.playerState.position = position;
+                playListOff.musicPlayer.currentIndex = position;
                 Intent intent = new Intent(playListOff, NotificationService.class);
                 intent.setAction("com.benkkstudio.bsmusic.action.ACTION_FIRST");
                 playListOff.startService(intent);
             } break;
             case 1: {
-                SongPickerAdapter songPickerAdapter = (SongPickerAdapter) adapter;
-                StoragePermissionCallback callback = songPickerAdapter.callback;
+                adapter.SongAdapter songPickerAdapter = (adapter.SongAdapter) adapter;
+                StoragePermissionCallback callback = songPickerAdapter.listener;
                 // With no callback the click does nothing. With no shared player, the song is
                 // neither played nor shown.
                 if (callback != null) {
-                    SongItem selectedSong = (SongItem) songPickerAdapter.songs.get(position);
-                    Context appContext = PlayListOnAli.appContext;
+                    Song selectedSong = (Song) songPickerAdapter.songs.get(position);
+                    Context appContext = PlayListOnAli.context;
                     PlayListOnAli activity = callback.activity;
                     // getClass() only forces a NullPointerException here if activity is null.
                     activity.getClass();
-                    PlaybackController musicPlayer = PlayListOnAli.musicPlayer;
+                    MusicController musicPlayer = PlayListOnAli.musicController;
                     if (musicPlayer != null) {
                         musicPlayer.play(selectedSong);
-                        activity.showSong(selectedSong);
+                        activity.showSongInfo(selectedSong);
                     }
                 }
 

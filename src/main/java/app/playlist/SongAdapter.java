@@ -22,9 +22,9 @@ import java.util.ArrayList;
 
 import cache.CacheStrategy;
 import content.ContextResources;
-import listeners.PlaylistHost;
+import app.listeners.PlaylistAdListener;
 import app.player.MusicPlayer;
-import player.Track;
+import app.player.Track;
 import request.LoadOptions;
 import resources.ResourceAccess;
 import transform.ImageTransformation;
@@ -40,7 +40,7 @@ public final class SongAdapter extends g0_2 {
     public final Activity activity;
     public final ArrayList songsCopy;
     public final MusicPlayer formatter;
-    public PlaylistHost host;
+    public PlaylistAdListener host;
 
     public SongAdapter(Activity activity, ArrayList songs) {
         this.songs = songs;
@@ -79,7 +79,7 @@ public final class SongAdapter extends g0_2 {
         viewHolder.durationText.setText(durationText);
 
         // Set playback icon
-        boolean isPlaying = currentSong.state == 3;
+        boolean isPlaying = currentSong.playbackState == 3;
         int iconResId;
         if (isPlaying) {
             Object obj = ResourceAccess.lock;
@@ -92,7 +92,7 @@ public final class SongAdapter extends g0_2 {
         viewHolder.playImage.setImageDrawable(playDrawable);
 
         // Manage equalizer animation state
-        int state = currentSong.state;
+        int state = currentSong.playbackState;
         // States 3, 9 and 10 show the animated equalizer in place of the play image. All other
         // states do the reverse.
         if (state == 3 || state == 9 || state == 10) {
@@ -150,7 +150,7 @@ public final class SongAdapter extends g0_2 {
         }
 
         // Load artwork with Glide
-        LoadOptions artworkLoader = (n_2) com.bumptech.glide.b_2.e(activity).l(currentSong.artwork).d(CacheStrategy.DEFAULT);
+        LoadOptions artworkLoader = (n_2) com.bumptech.glide.b_2.e(activity).l(currentSong.imageUrl).d(CacheStrategy.DEFAULT);
         artworkLoader.getClass();
         ScaleStrategy scaleStrategy = ScaleStrategies.DEFAULT;
         ((n_2) ((n_2) artworkLoader.transform(new ImageTransformation())).n(0.25F)).z(viewHolder.playImage);

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.e0_2;
+import androidx.lifecycle.r_2;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -17,7 +17,7 @@ import dispatch.IndexedCallback;
 import app.parcel.AdsClient;
 
 import app.listeners.NetworkUtils;
-import app.listeners.InitCompleteListener;
+import app.listeners.AdsInitializer;
 import app.listeners.AppOpenAdManager;
 
 import version.SdkVersion;
@@ -32,15 +32,15 @@ public class MyApplication extends Application implements Application.ActivityLi
     public Activity currentActivity;
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void a(r_2 owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void b(r_2 owner) {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void d(r_2 owner) {
     }
 
     @Override
@@ -49,8 +49,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Without this registration, onActivityStarted never runs and currentActivity stays null.
         registerActivityLifecycleCallbacks(this);
         NetworkUtils networkUtils = new NetworkUtils();
-        networkUtils.init(this);
-        MobileAds.a(this, new InitCompleteListener(0));
+        networkUtils.requestConfig(this);
+        MobileAds.a(this, new AdsInitializer(0));
         StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
         AdsClient.getInstance();
         // The fixed string splits into 22, 3, 0 for the log line. Anything other than three
@@ -68,7 +68,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
         sb.append(version);
         Log.d("MyApplication", sb.toString());
-        MobileAds.a(this, new InitCompleteListener(1));
+        MobileAds.a(this, new AdsInitializer(1));
         e0_2.z.w.a(this);
         // Must be set before any activity starts, because onStart and onActivityStarted read it
         // without a null check.
@@ -76,25 +76,25 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onDestroy(r_2 owner) {
     }
 
     @Override
-    public final void onStart(LifecycleOwner owner) {
+    public final void onStart(r_2 owner) {
         AppOpenAdManager manager = appOpenAdManager;
         Activity activity = currentActivity;
         // currentActivity is still null if no activity has started yet.
-        manager.showAdIfAvailable(activity, new IndexedCallback(10, manager));
+        manager.showAd(activity, new IndexedCallback(10, manager));
     }
 
     @Override
-    public final void onStop(LifecycleOwner owner) {
+    public final void onStop(r_2 owner) {
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         // While an ad is showing, an activity that starts does not replace currentActivity.
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.showing) {
             currentActivity = activity;
         }
     }

@@ -43,9 +43,9 @@ import androidx.fragment.app.g0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ColorCompat;
+import b0.g_2;
 
-import consent.ConsentRequest;
+import privacy.ConsentRequestParams;
 
 import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateNativeSmallNative;
 import com.talvirix.djaitakattajkt48viral.bsmusic.NotificationService;
@@ -61,13 +61,13 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
-import base.BaseActivity;
+import f.o_2;
 
-import logging.AdLogger;
+import f5.b0_2;
 
-import ads.AdConfig;
-import ads.AdsComponent;
-import ads.AdsManager;
+import app.config.AdConfig;
+import app.support.ConsentComponent;
+import app.support.ConsentInformation;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,15 +75,15 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
-import tasks.ConsentTask;
+import task.InfoUpdateTask;
 
-import listeners.IndexedClickListener;
-import listeners.IndexedRunnable;
+import app.listeners.PlayerControlClickListener;
+import app.listeners.PlayListDeferredAction;
 import app.listeners.NetworkUtils;
-import listeners.PlaylistCallback;
-import listeners.SearchTextWatcher;
-import listeners.SlidePanelListener;
-import listeners.VolumeSeekListener;
+import app.listeners.PlaylistAdListener;
+import app.listeners.SearchTextWatcher;
+import app.listeners.PanelSlideListener;
+import app.listeners.VolumeSeekListener;
 
 import decoration.ItemSpacingDecoration;
 
@@ -94,24 +94,24 @@ import app.ads2.InterstitialAdManager;
 
 import app.player.MusicPlayer;
 import app.player.PlaybackListener;
-import player.Track;
+import app.player.Track;
 
 import equalizer.AudioEffects;
 
-import startup.StartupHelper;
-import options.ConsentOption;
-import prefs.PreferenceStore;
-import dialog.Prompt;
+import util.StartupHelper;
+import validation.ValidationMode;
+import app.equalizer.EqualizerDialog;
+import app.dialogs.DialogAtAppOpen;
 import popup.VolumePopup;
 import compat.PopupCompat;
 import controls.ProgressSeekListener;
-import imagecache.CacheStrategies;
-import banner.BannerView;
+import cache.CacheStrategy;
+import w4.j_2;
 import callbacks.ResultCallback;
-import contracts.ResultContract;
+import activityresult.ResultContract;
 
-public class PlayListOff extends BaseActivity implements PlaybackListener, View.OnClickListener {
-    public AdsManager adsManager;
+public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickListener {
+    public ConsentInformation adsManager;
     public final InterstitialAdManager interstitialManager = new InterstitialAdManager();
     public ImageView volumeButton;
     public final String[] storagePermissions = {
@@ -133,14 +133,14 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
     public final NetworkUtils adNetwork = new NetworkUtils();
     public final v_2 nativeAdHelper = new v_2(1);
     public final Handler handler = new Handler();
-    public final IndexedRunnable progressUpdater = new IndexedRunnable(this,0);
-    public final IndexedRunnable showInterstitialAd = new IndexedRunnable(this,1);
-    public final IndexedRunnable showNativeAd = new IndexedRunnable(this,2);
+    public final PlayListDeferredAction progressUpdater = new PlayListDeferredAction(this,0);
+    public final PlayListDeferredAction showInterstitialAd = new PlayListDeferredAction(this,1);
+    public final PlayListDeferredAction showNativeAd = new PlayListDeferredAction(this,2);
     public static final int NO_STATE = 0;
 
     public PlayListOff() {
         Boolean.parseBoolean(null);
-        registerForResult(new ResultContract(), new ResultCallback(0));
+        z(new ResultCallback(0), new ResultContract());
     }
 
     /**
@@ -157,17 +157,17 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
     public void onStateChanged(int state) {
         if (state == 0) {
             musicPlayer.currentTrack.playbackState = state;
-            songAdapter.refresh();
+            songAdapter.d();
         } else if (state == 1) {
             musicPlayer.currentTrack.playbackState = state;
-            songAdapter.refresh();
+            songAdapter.d();
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
         } else if (state == 2) {
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             musicPlayer.currentTrack.playbackState = state;
-            songAdapter.refresh();
+            songAdapter.d();
             Intent serviceIntent = new Intent(PlayListOff.this, NotificationService.class);
             serviceIntent.setAction("com.benkkstudio.bsmusic.action.PAUSE");
             startService(serviceIntent);
@@ -176,7 +176,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
             handler.removeCallbacks(progressUpdater);
 
         } else if (state == 3) {
-            String str = adNetwork.networkName;
+            String str = adNetwork.adProvider;
             switch (str.hashCode()) {
                 case 76100:
                     if (str.equals("MAX")) {
@@ -194,7 +194,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause));
             musicPlayer.currentTrack.playbackState = state;
 
-            songAdapter.refresh();
+            songAdapter.d();
             Intent serviceIntent = new Intent(PlayListOff.this, NotificationService.class);
             serviceIntent.setAction("com.benkkstudio.bsmusic.action.ACTION_PLAY");
             startService(serviceIntent);
@@ -234,13 +234,13 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
     }
 
     @Override
-    public void onTrackChanged(Track track) {
+    public void onTrackStarted(Track track) {
         bindSong(track);
         // After a track change, the current state is sent again through the listener so icons and
         // the list row match the new track. The listener is null while this activity is stopped.
-        PlaybackListener listener = musicPlayer.playbackListener;
+        PlaybackListener listener = musicPlayer.listener;
         if (listener != null) {
-            listener.onStateChanged(musicPlayer.currentState);
+            listener.onStateChanged(musicPlayer.playingState);
         }
     }
 
@@ -261,10 +261,10 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
             img_bottom.setColorFilter(Color.BLACK);
             VerticalSeekBar verticalSeekBar = inflate.findViewById(R.id.valume_bar);
             Drawable thumbDrawable = verticalSeekBar.getThumb();
-            int thumbColor = ColorCompat.getColor(PlayListOff.this, R.color.PrimaryDark);
+            int thumbColor = g_2.b(PlayListOff.this, R.color.PrimaryDark);
             thumbDrawable.setColorFilter(thumbColor, PorterDuff.Mode.SRC_IN);
             Drawable progressDrawable = verticalSeekBar.getProgressDrawable();
-            int progressColor = ColorCompat.getColor(PlayListOff.this, R.color.Primary);
+            int progressColor = g_2.b(PlayListOff.this, R.color.Primary);
             progressDrawable.setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -342,17 +342,17 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         // The keyboard stays hidden on entry even though the search bar can take focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setContentView(R.layout.mp3_play_list_activity);
-        StartupHelper.init(PlayListOff.this);
+        StartupHelper.initialize(PlayListOff.this);
 
         getString(R.string.app_not_valid);
         getString(R.string.app_not_valid_description);
-        ConsentOption[] consentOptions = ConsentOption.values();
+        ValidationMode[] consentOptions = ValidationMode.values();
         new ArrayList<>();
         new ArrayList<>();
-        NetworkUtils.init(this);
+        NetworkUtils.isNetworkConnected(this);
 
         ImageView fab = findViewById(R.id.fab_download);
-        fab.setOnClickListener(new IndexedClickListener(this,7));
+        fab.setOnClickListener(new PlayerControlClickListener(this,7));
         // From API 33 the legacy storage permissions no longer grant media access, so the download
         // button is hidden there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -367,24 +367,24 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         Log.d("InAppUpdateManager", "Instance created");
         UpdateManager updateManager = UpdateManager.instance;
         Log.d("InAppUpdateManager", "Set update mode to : ".concat("FLEXIBLE"));
-        updateManager.mode = 0;
+        updateManager.updateMode = 0;
         updateManager.checkForUpdate();
 
-        ConsentRequest requestBuilder = new ConsentRequest();
-        ConsentRequest consentRequest = new ConsentRequest(requestBuilder);
-        adsManager = (AdsManager) AdsComponent.getInstance(this).adsManagerSupplier.get();
+        ConsentRequestParams requestBuilder = new ConsentRequestParams();
+        ConsentRequestParams consentRequest = new ConsentRequestParams(requestBuilder);
+        adsManager = (ConsentInformation) ConsentComponent.from(this).consentInfoProvider.get();
         // successListener and failureListener are handed to the consent task and called from it.
         k_2 successListener = new k_2(10, this);
-        PlaylistCallback failureListener = new PlaylistCallback(this);
+        PlaylistAdListener failureListener = new PlaylistAdListener(this);
         // requestInProgress is set under adsManager.lock before the consent task is queued on the
         // manager's executor.
         synchronized (adsManager.lock) {
-            adsManager.requestInProgress = true;
+            adsManager.updateCalled = true;
         }
-        adsManager.consentRequest = consentRequest;
-        le requestExecutor = adsManager.executorHolder;
+        adsManager.request = consentRequest;
+        le requestExecutor = adsManager.worker;
         ((Executor) requestExecutor.d).execute(
-                new ConsentTask(requestExecutor, this, consentRequest, successListener, failureListener));
+                new InfoUpdateTask(requestExecutor, this, consentRequest, successListener, failureListener));
 
         musicPlayer = MusicPlayer.getInstance(this);
         musicPlayer.activity = this;
@@ -401,7 +401,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         AudioEffects.equalizer = new Equalizer(0, MusicPlayer.mediaPlayer.getAudioSessionId());
         AudioEffects.bassBoost = new BassBoost(0, MusicPlayer.mediaPlayer.getAudioSessionId());
         AudioEffects.presetReverb = new PresetReverb(0, MusicPlayer.mediaPlayer.getAudioSessionId());
-        SharedPreferences preferences = PreferenceStore.preferences;
+        SharedPreferences preferences = EqualizerDialog.preferences;
 
         // Restore the saved band levels
         if (PreferenceManager.getDefaultSharedPreferences(this).contains("ENABLE_EQUALIZER")) {
@@ -418,7 +418,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         volumeButton = findViewById(R.id.setting_volume_btn);
         volumeButton.setOnClickListener(this);
 
-        String networkName = adNetwork.networkName;
+        String networkName = adNetwork.adProvider;
         switch (networkName) {
             case "MAX":
 
@@ -454,22 +454,22 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         mainPlayerLayout = findViewById(R.id.slide_main_player);
         mainListLayout = findViewById(R.id.main_view_list_andrety);
         AppBarLayout appBarLayout = findViewById(R.id.appbar);
-        searchIcon.setOnClickListener(new IndexedClickListener(this,12));
-        mainListLayout.setOnClickListener(new IndexedClickListener(this,0));
+        searchIcon.setOnClickListener(new PlayerControlClickListener(this,12));
+        mainListLayout.setOnClickListener(new PlayerControlClickListener(this,0));
 
         searchBar.addTextChangedListener(new SearchTextWatcher(this, 0));
         progressSeekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
-        slidingPanel.c(new SlidePanelListener(this, 0));
-        slideArrowBottom.setOnClickListener(new IndexedClickListener(this,1));
-        findViewById(R.id.repeat_btn).setOnClickListener(new IndexedClickListener(this,2));
-        findViewById(R.id.previous_btn).setOnClickListener(new IndexedClickListener(this,3));
-        findViewById(R.id.bottombar_previous).setOnClickListener(new IndexedClickListener(this,4));
-        findViewById(R.id.play_btn).setOnClickListener(new IndexedClickListener(this,5));
-        findViewById(R.id.bottombar_play).setOnClickListener(new IndexedClickListener(this,6));
-        findViewById(R.id.next_btn).setOnClickListener(new IndexedClickListener(this,8));
-        findViewById(R.id.bottombar_next).setOnClickListener(new IndexedClickListener(this,9));
-        findViewById(R.id.shuffle_btn).setOnClickListener(new IndexedClickListener(this,10));
-        findViewById(R.id.eq_btn).setOnClickListener(new IndexedClickListener(this,11));
+        slidingPanel.c(new PanelSlideListener(this, 0));
+        slideArrowBottom.setOnClickListener(new PlayerControlClickListener(this,1));
+        findViewById(R.id.repeat_btn).setOnClickListener(new PlayerControlClickListener(this,2));
+        findViewById(R.id.previous_btn).setOnClickListener(new PlayerControlClickListener(this,3));
+        findViewById(R.id.bottombar_previous).setOnClickListener(new PlayerControlClickListener(this,4));
+        findViewById(R.id.play_btn).setOnClickListener(new PlayerControlClickListener(this,5));
+        findViewById(R.id.bottombar_play).setOnClickListener(new PlayerControlClickListener(this,6));
+        findViewById(R.id.next_btn).setOnClickListener(new PlayerControlClickListener(this,8));
+        findViewById(R.id.bottombar_next).setOnClickListener(new PlayerControlClickListener(this,9));
+        findViewById(R.id.shuffle_btn).setOnClickListener(new PlayerControlClickListener(this,10));
+        findViewById(R.id.eq_btn).setOnClickListener(new PlayerControlClickListener(this,11));
 
         // When playback is already running, the list is rebuilt from the existing playlist and the
         // current row is marked as playing (3) instead of reloading assets.
@@ -478,10 +478,10 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
                 bindSong(musicPlayer.currentTrack);
                 setupSongList();
                 musicPlayer.currentTrack.playbackState = 3;
-                songAdapter.refresh();
-                PlaybackListener listener = musicPlayer.playbackListener;
+                songAdapter.d();
+                PlaybackListener listener = musicPlayer.listener;
                 if (listener != null) {
-                    listener.onStateChanged(musicPlayer.currentState);
+                    listener.onStateChanged(musicPlayer.playingState);
                 }
             }
         } else {
@@ -530,11 +530,11 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         }
         // With ads disabled the pending ad text is cleared, so the prompt below shows only when
         // ads are on and the text is non-empty.
-        if (!adNetwork.adsEnabled) {
+        if (!adNetwork.enabled) {
             NetworkUtils.pendingSongAd = "";
         }
         if (!NetworkUtils.pendingSongAd.equals("")) {
-            new Prompt(5).show(this);
+            new DialogAtAppOpen(5).show(this);
         }
         ImageView playIcon = findViewById(R.id.play_image);
         EqualizerView eqView = findViewById(R.id.mini_eq_view);
@@ -543,18 +543,18 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         if (adsEnabled) {
             boolean interstitialEnabled = AdConfig.interstitialEnabled;
             if (interstitialEnabled) {
-                boolean reloadEnabled = AdConfig.reloadEnabled;
+                boolean reloadEnabled = AdConfig.interstitialActive;
                 if (reloadEnabled) {
-                    InterstitialAdManager sharedInterstitial = MusicPlayer.interstitialManager;
-                    if (AdConfig.retryFailed) {
+                    InterstitialAdManager sharedInterstitial = MusicPlayer.focusHelper;
+                    if (AdConfig.interstitialByCount) {
                         // With retryFailed, the shared interstitial is reloaded only after
                         // failureCount reaches maxFailures and it can still show. Otherwise a load
                         // is scheduled with interstitialDelay.
-                        if (sharedInterstitial.failureCount >= AdConfig.maxFailures && sharedInterstitial.canShow) {
-                            sharedInterstitial.scheduleLoad(PlayListOff.this,AdConfig.interstitialId,false,false,0,0);
+                        if (sharedInterstitial.failureCount >= AdConfig.interstitialCount && sharedInterstitial.canShow) {
+                            sharedInterstitial.scheduleLoad(PlayListOff.this,AdConfig.interstitialUnitId,false,false,0,0);
                         }
                     } else {
-                        sharedInterstitial.scheduleLoad(PlayListOff.this,AdConfig.interstitialId,true,true,AdConfig.interstitialDelay,AdConfig.interstitialDelay);
+                        sharedInterstitial.scheduleLoad(PlayListOff.this,AdConfig.interstitialUnitId,true,true,AdConfig.interstitialDelay,AdConfig.interstitialDelay);
                     }
                 }
             }
@@ -587,7 +587,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
                                     // gives 180 px, and 70 dp at 2.75 gives 193 px.
                                     int pixels = (int) (additionalHeightWhenCollapsableShowing * scale + 0.5f);
                                     bottomBarOffline.getLayoutParams().height = pixels;
-                                    adBannerManager.loadBannerInFrame(PlayListOff.this, adContainerOffline, AdConfig.bannerId);
+                                    adBannerManager.loadBannerInFrame(PlayListOff.this, adContainerOffline, AdConfig.adNetwork);
                                     break;
                                 case "native":
                                     additionalHeightWhenCollapsableShowing = 70.0f;
@@ -595,9 +595,9 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
                                     pixels = (int) (additionalHeightWhenCollapsableShowing * scale + 0.5f);
                                     bottomBarOffline.getLayoutParams().height = pixels;
                                     if (AdConfig.bannerPosition.equals("top")) {
-                                        nativeAdHelper.j(PlayListOff.this, AdConfig.nativeId, R.id.top_native_ads_online_music_offline, adContainerOffline, AdConfig.bannerId);
+                                        nativeAdHelper.j(PlayListOff.this, AdConfig.nativeUnitId, R.id.top_native_ads_online_music_offline, adContainerOffline, AdConfig.adNetwork);
                                     } else {
-                                        nativeAdHelper.j(PlayListOff.this, AdConfig.nativeId, R.id.native_ads_online_music_offline, adContainerOffline, AdConfig.bannerId);
+                                        nativeAdHelper.j(PlayListOff.this, AdConfig.nativeUnitId, R.id.native_ads_online_music_offline, adContainerOffline, AdConfig.adNetwork);
                                     }
                                     break;
                             }
@@ -617,7 +617,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         }
 
         g0_2 backCallback = new g0_2(this, true, 1);
-        backPressedDispatcher.addCallback(this, backCallback);
+        x.a(this, backCallback);
 
     }
 
@@ -646,7 +646,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
      */
     public final void setupSongList() {
         songAdapter = new SongAdapter(this, musicPlayer.playlist);
-        songAdapter.host = new PlaylistCallback(this);
+        songAdapter.host = new PlaylistAdListener(this);
         RecyclerView recyclerView = findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
         recyclerView.g(new ItemSpacingDecoration());
@@ -661,9 +661,9 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
         smallSongNameText.setText(track.title);
         artistText.setText(track.artist);
         smallArtistText.setText(track.artist);
-        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).cacheStrategy(CacheStrategies.DEFAULT)).D().z(bottomSlideImage);
-        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).cacheStrategy(CacheStrategies.DEFAULT)).D().z(backgroundImage2);
-        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).cacheStrategy(CacheStrategies.DEFAULT)).D().z(backgroundImage);
+        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).d(CacheStrategy.DEFAULT)).D().z(bottomSlideImage);
+        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).d(CacheStrategy.DEFAULT)).D().z(backgroundImage2);
+        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).d(CacheStrategy.DEFAULT)).D().z(backgroundImage);
     }
 
 
@@ -698,20 +698,20 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
     public final void onDestroy() {
         // The banner is destroyed and the native ad released before super.onDestroy. The
         // interstitial reference is dropped so it is not kept after the activity.
-        BannerView bannerView = adBannerManager.bannerView;
+        j_2 bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.destroy();
         }
         if (interstitialManager.loadedAd != null) {
             interstitialManager.loadedAd = null;
         }
-        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHelper.u;
+        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHelper.adView;
         if (nativeTemplate != null) {
             an nativeAd = (an) nativeTemplate.nativeAd;
             try {
                 nativeAd.a.v();
             } catch (RemoteException e) {
-                AdLogger.error("", e);
+                b0_2.h("", e);
             }
         }
         try {
@@ -719,7 +719,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
                 // On destroy the current track is marked paused (2) and the listener cleared. The
                 // try block covers a player that has no current track yet.
                 musicPlayer.currentTrack.playbackState = 2;
-                musicPlayer.playbackListener = null;
+                musicPlayer.listener = null;
 
             }
         } catch (Exception e) {
@@ -735,7 +735,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
             if (musicPlayer != null) {
                 // The activity receives player callbacks only between onStart and onStop, so state
                 // changes do not update views while it is not visible.
-                musicPlayer.playbackListener = this;
+                musicPlayer.listener = this;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -746,7 +746,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
     public final void onStop() {
         try {
             if (musicPlayer != null) {
-                musicPlayer.playbackListener = null;
+                musicPlayer.listener = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -778,7 +778,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
     @Override
     public final void onPause() {
         // The banner pauses and resumes together with the activity.
-        BannerView bannerView = adBannerManager.bannerView;
+        j_2 bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -787,7 +787,7 @@ public class PlayListOff extends BaseActivity implements PlaybackListener, View.
 
     @Override
     public final void onResume() {
-        BannerView bannerView = adBannerManager.bannerView;
+        j_2 bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.resume();
         }

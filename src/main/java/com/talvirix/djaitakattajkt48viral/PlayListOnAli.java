@@ -33,12 +33,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b0.g_2;
 
-import listeners.ClickHandler;
+import app.listeners.PlayListAliClickListener;
 import app.listeners.DialogButtonListener;
 import app.listeners.NativeAdLoader;
 import app.listeners.NetworkUtils;
-import listeners.SearchTextWatcher;
-import listeners.SlidePanelListener;
+import app.listeners.SearchTextWatcher;
+import app.listeners.PanelSlideListener;
 import app.listeners.SongListLoadTask;
 import app.listeners.StoragePermissionCallback;
 
@@ -61,9 +61,9 @@ import f.v0_2;
 
 import f5.b0_2;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import common.AlienSettings;
+import app.util.RewardBalance;
 import common.TaskCallback;
 
 import player.MediaPlayerHolder;
@@ -77,7 +77,7 @@ import java.util.List;
 import adapter.CategoryAdapter;
 import adapter.SongAdapter;
 
-import adsetup.AdInitListener;
+import app.listeners.AdsInitializer;
 
 import app.ads2.BannerAdController;
 import app.ads2.InterstitialAdManager;
@@ -189,7 +189,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
                 temp.set(index, playingSong);
             }
         }
-        songAdapter.refresh();
+        songAdapter.d();
     }
 
     /**
@@ -206,8 +206,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      * Must run after onCreate has set sharedMessage, because that value is the request endpoint.
      */
     public final void loadContent() {
-        if (!networkUtils.initialized) {
-            networkUtils.initialize(this);
+        if (!networkUtils.loaded) {
+            networkUtils.requestConfig(this);
         }
         String endpoint = MP3MainActivity.sharedMessage;
         h_2 request = new h_2(endpoint,
@@ -357,13 +357,13 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      * loading is started by adsManage.
      */
     public final void handleInterstitial() {
-        if (AdConfig.showAds && AdConfig.interstitialEnabled && AdConfig.interstitialActive) {
+        if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.interstitialActive) {
             if (AdConfig.interstitialByCount) {
-                int count = ++interstitialManager.clickCount;
-                if (interstitialManager.adLoaded) {
-                    interstitialManager.showAd(this);
-                } else if (count >= AdConfig.interstitialCount && interstitialManager.loadAllowed) {
-                    interstitialManager.loadAd(context,
+                int count = ++interstitialManager.failureCount;
+                if (interstitialManager.isReady) {
+                    interstitialManager.showIfReady(this);
+                } else if (count >= AdConfig.interstitialCount && interstitialManager.canShow) {
+                    interstitialManager.scheduleLoad(context,
                             AdConfig.interstitialUnitId,
                             false,
                             false,
@@ -371,8 +371,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
                             0);
                 }
             } else {
-                if (interstitialManager.adLoaded) {
-                    interstitialManager.showAd(this);
+                if (interstitialManager.isReady) {
+                    interstitialManager.showIfReady(this);
                 }
             }
         }
@@ -604,7 +604,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
         SharedPreferences preferences = getSharedPreferences("AlienSettings", Context.MODE_PRIVATE);
         // The current alienId is the fallback, so a missing key leaves it unchanged.
-        AlienSettings.alienId = preferences.getInt("id", AlienSettings.alienId);
+        RewardBalance.points = preferences.getInt("id", RewardBalance.points);
         categoryRecycler = findViewById(R.id.recCategori);
         categoryRecycler.setHasFixedSize(true);
         LinearLayoutManager lLayout0 = new LinearLayoutManager(0);
@@ -618,7 +618,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         context = this;
         initMusicService();
         Toolbar toolbar = findViewById(R.id.toolbar);
-        K(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle(getString(R.string.app_name));
 
         lyricsText = findViewById(R.id.txtlirik);
@@ -631,13 +631,13 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         repeatButton = findViewById(R.id.btulangi);
         repeatButton.setBackground(getResources().getDrawable(R.drawable.ic_repeat_off));
         repeatButton.setTag("white");
-        repeatButton.setOnClickListener(new ClickHandler(this, 4));
+        repeatButton.setOnClickListener(new PlayListAliClickListener(this, 4));
 
 
         shuffleButton = findViewById(R.id.shuffleimage);
         shuffleButton.setBackground(getResources().getDrawable(R.drawable.ic_shuffle_off));
         shuffleButton.setTag("white");
-        shuffleButton.setOnClickListener(new ClickHandler(this, 0));
+        shuffleButton.setOnClickListener(new PlayListAliClickListener(this, 0));
 
 
         backwardButton = findViewById(R.id.btn_backward);
@@ -656,7 +656,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         playPauseButton.setOnClickListener(this);
 
 
-        playPauseLoadingLayout.setOnClickListener(new ClickHandler(this, 1));
+        playPauseLoadingLayout.setOnClickListener(new PlayListAliClickListener(this, 1));
 
 
         playPauseButton.showPaused();
@@ -664,7 +664,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
         // Only ADMOB does any work. adNetwork must not be null, because a switch on a null String
         // throws.
-        switch (networkUtils.adNetwork) {
+        switch (networkUtils.adProvider) {
             case ("STARTAPP"):
                 break;
             case ("GOOGLE-ADS"):
@@ -680,8 +680,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
             case ("MOPUB"):
                 break;
             case ("ADMOB"):
-                MobileAds.a(this, new AdInitListener(2));
-                MobileAds.a(this, new AdInitListener(0));
+                MobileAds.a(this, new AdsInitializer(2));
+                MobileAds.a(this, new AdsInitializer(0));
                 boolean isAlien = "ALIEN-V".equals("ALIEN-V");
                 break;
 
@@ -708,13 +708,13 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         slideBottomView = (RelativeLayout) findViewById(R.id.slideBottomView);
         slideBottomView.setVisibility(View.VISIBLE);
 
-        slideBottomView.setOnClickListener(new ClickHandler(this, 2));
+        slideBottomView.setOnClickListener(new PlayListAliClickListener(this, 2));
 
         // The slider starts with a maximum of 0 until something else sets a range.
         progressSlider.setMax(0);
         progressSlider.setOnValueChangedListener(this);
 
-        SlidePanelListener panelListener = new SlidePanelListener(this, 1);
+        PanelSlideListener panelListener = new PanelSlideListener(this, 1);
         // The panel listener list is changed only while holding the list's own monitor.
         synchronized (slidingLayout.V) {
             slidingLayout.V.add(panelListener);
@@ -774,8 +774,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
         // Content is loaded only when there is a connection and the package name matches. In every
         // other case only a dialog is shown, while the ad setup below still runs.
-        if (NetworkUtils.isConnected(this)) {
-            networkUtils.initialize(this);
+        if (NetworkUtils.isNetworkConnected(this)) {
+            networkUtils.requestConfig(this);
             // The app only runs when one of the decoded package names matches its own
             if (!"com.talvirix.djaitakattajkt48viral".equals(AppStrings.packageName2)
                     && !"com.talvirix.djaitakattajkt48viral".equals(AppStrings.packageName3)
@@ -817,11 +817,11 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      * mode the load is always requested, with interstitialDelay passed for both delay arguments.
      */
     private void adsManage() {
-        if (AdConfig.showAds && AdConfig.interstitialEnabled
+        if (AdConfig.adsEnabled && AdConfig.interstitialEnabled
                 && AdConfig.interstitialActive) {
             if (AdConfig.interstitialByCount) {
-                if (interstitialManager.clickCount >= AdConfig.interstitialCount && interstitialManager.loadAllowed) {
-                    interstitialManager.loadAd(context,
+                if (interstitialManager.failureCount >= AdConfig.interstitialCount && interstitialManager.canShow) {
+                    interstitialManager.scheduleLoad(context,
                             AdConfig.interstitialUnitId,
                             false,
                             false,
@@ -829,7 +829,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
                             0);
                 }
             } else {
-                interstitialManager.loadAd(context,
+                interstitialManager.scheduleLoad(context,
                         AdConfig.interstitialUnitId,
                         true,
                         true,
@@ -847,14 +847,14 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      */
     @Override
     public final void onDestroy() {
-        w4.j_2 adView = bannerManager.adView;
+        w4.j_2 adView = bannerManager.bannerView;
         if (adView != null) {
             adView.a();
         }
-        if (interstitialManager.interstitialAd != null) {
-            interstitialManager.interstitialAd = null;
+        if (interstitialManager.loadedAd != null) {
+            interstitialManager.loadedAd = null;
         }
-        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHolder.u;
+        TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHolder.adView;
         if (nativeTemplate != null) {
             an nativeAd = (an) nativeTemplate.nativeAd;
             try {
@@ -881,7 +881,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      */
     @Override
     public final void onResume() {
-        w4.j_2 adView = bannerManager.adView;
+        w4.j_2 adView = bannerManager.bannerView;
         if (adView != null) {
             adView.d();
         }
@@ -918,7 +918,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
     @Override
     public final void onPause() {
-        w4.j_2 adView = bannerManager.adView;
+        w4.j_2 adView = bannerManager.bannerView;
         if (adView != null) {
             adView.c();
         }

@@ -36,17 +36,15 @@ import androidx.recyclerview.widget.e1_2;
 import activityresult.ResultContract;
 import activityresult.TaggedHandler;
 
-import adlog.AdLogger;
-
 import app.ads2.BannerAdController;
 import app.ads2.InterstitialAdManager;
 
-import appcompat.CompatActivity;
-import appcompat.DialogParams;
+import f.o_2;
+import f.i_2;
 import appcompat.TaggedItemClickListener;
 import appcompat.ToggleDelegate;
 
-import bannerview.BannerView;
+import w4.j_2;
 
 import com.talvirix.djaitakattajkt48viral.R;
 import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateAdMediumNative;
@@ -58,11 +56,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import contextcompat.ContextResources;
-
-import drawablecompat.DrawableLoader;
+import content.ContextResources;
 
 import drawer.AccountHeaderBuilder;
 import drawer.AccountHeaderHandle;
@@ -111,43 +107,41 @@ import java.util.Stack;
 import java.util.WeakHashMap;
 
 import app.listeners.NetworkUtils;
-import listeners.RatePositiveListener;
-import listeners.TaggedRateListener;
+import app.listeners.RateDialogListener;
+import app.listeners.LogResultListener;
 
 import menuinflater.XmlMenuInflater;
 
-import menumodel.MenuModel;
+import menu.MenuModel;
 
 import metrics.DrawerMetrics;
 
-import rating.RateButtonListener;
+import a3.e_2;
 import rating.RateDialogClickListener;
-import rating.RateDialogOptions;
+import a3.d_2;
 import rating.RateManager;
 
 import ratingprefs.RatePrefs;
 
-import resourcecompat.DrawableResources;
-import resourcecompat.ResourceCaches;
+import resources.ResourceAccess;
 
 import selection.IdentifierSelector;
 import selection.SelectionExtension;
 
 import strings.AppStrings;
-import strings.StringResolver;
+import strings.StringDecoder;
 
 import util.IdDistributor;
 import util.StartupHelper;
 
-import viewcompat.ViewBackgrounds;
-import viewcompat.ViewRegistry;
+import app.compat.ViewSupport;
 
 /**
  * Home screen: builds the toolbar and navigation drawer, wires the menu tiles, runs the rate and
  * update prompts and loads the configured ad type. The ad helpers are created with the activity
  * and released in onDestroy.
  */
-public class MP3MainActivity extends CompatActivity {
+public class MP3MainActivity extends o_2 {
     public static String sharedMessage;
     public static int sharedCount;
     public LinearLayout playListTwoLayout;
@@ -183,10 +177,10 @@ public class MP3MainActivity extends CompatActivity {
             InterstitialAdManager interstitialAdManager = this.interstitialAdHelper;
             // A loaded ad is shown now. Otherwise a load is started so a later call can find it
             // loaded, and nothing is shown this time.
-            if (interstitialAdManager.loaded) {
-                interstitialAdManager.show(this);
+            if (interstitialAdManager.isReady) {
+                interstitialAdManager.showIfReady(this);
             } else {
-                interstitialAdManager.load(this, AdConfig.interstitialUnitId, false, false, 0L, 0L);
+                interstitialAdManager.scheduleLoad(this, AdConfig.interstitialUnitId, false, false, 0L, 0L);
             }
         }
     }
@@ -212,8 +206,8 @@ public class MP3MainActivity extends CompatActivity {
         profileItem.email = new im0(getString(R.string.PUBLISHER_EMAIL));
         Resources resources = getResources();
         Resources.Theme theme = getTheme();
-        ThreadLocal typedValueCache = ResourceCaches.typedValueCache;
-        Drawable profileIcon = DrawableResources.getDrawable(resources, R.drawable.bg, theme);
+        ThreadLocal typedValueCache = ResourceAccess.typedValueCache;
+        Drawable profileIcon = ResourceAccess.getDrawable(resources, R.drawable.bg, theme);
         profileItem.icon = new b0_2(profileIcon);
         profileEntries[0] = profileItem;
         // profiles may still be null on a fresh builder, and it must be a list before addAll.
@@ -594,9 +588,9 @@ public class MP3MainActivity extends CompatActivity {
             View slider = drawerBuilder.sliderLayout;
             Context sliderContext = slider.getContext();
             Object lock = ContextResources.lock;
-            Drawable sliderBackground = DrawableLoader.load(sliderContext, drawerBuilder.sliderBackgroundRes);
-            WeakHashMap animatorMap = ViewRegistry.animatorMap;
-            ViewBackgrounds.setBackground(slider, sliderBackground);
+            Drawable sliderBackground = ContextResources.getDrawable(sliderContext, drawerBuilder.sliderBackgroundRes);
+            WeakHashMap animatorMap = ViewSupport.animators;
+            ViewSupport.setBackground(slider, sliderBackground);
         }
         AccountHeaderHandle headerHandle = drawerBuilder.accountHeader;
         if (headerHandle != null) {
@@ -777,7 +771,7 @@ public class MP3MainActivity extends CompatActivity {
     public final void showNoInternetDialog() {
         im0 dialogBuilder = new im0(this);
         dialogBuilder.q(true);
-        ((DialogParams) dialogBuilder.t).iconId = R.drawable.ic_no_internet;
+        ((i_2) dialogBuilder.t).c = R.drawable.ic_no_internet;
         dialogBuilder.u("Masalah Jaringan Internet");
         dialogBuilder.r("Kamu harus terhubung ke dengan jaringan internet. Sudah terhubung Internet?");
         dialogBuilder.t("Yes", new ConfirmDialogListener(this, 0));
@@ -806,8 +800,8 @@ public class MP3MainActivity extends CompatActivity {
         boolean showRateDialog;
         super.onCreate(bundle);
         setContentView(R.layout.mp3_main_activity);
-        NetworkUtils.resolvedValue = StringResolver.resolve(AppStrings.primaryValue);
-        StringResolver.resolve(AppStrings.secondaryValue);
+        NetworkUtils.configUrl = StringDecoder.decode(AppStrings.primaryValue);
+        StringDecoder.decode(AppStrings.secondaryValue);
         StartupHelper.initialize(this);
         // Double-checked creation of the shared RateManager. The first activity to get here
         // supplies its context.
@@ -824,10 +818,10 @@ public class MP3MainActivity extends CompatActivity {
         rateManager.installDays = 3;
         rateManager.launchTimes = 1;
         rateManager.remindInterval = 2;
-        RateDialogOptions rateOptions = rateManager.options;
+        d_2 rateOptions = rateManager.options;
         rateOptions.showNeutralButton = true;
         rateManager.debug = false;
-        TaggedRateListener rateListener = new TaggedRateListener(2, this);
+        LogResultListener rateListener = new LogResultListener(2, this);
         rateOptions.listenerRef = new WeakReference(rateListener);
         Context context = rateManager.context;
         // An install date of 0 means none is stored yet, so the current time is recorded. On that
@@ -876,7 +870,7 @@ public class MP3MainActivity extends CompatActivity {
                 // API 21 and 22 get a custom dialog style. A value of 0 keeps the context's
                 // default dialog theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) ? R.style.CustomLollipopDialogStyle : 0);
-                RateDialogOptions dialogOptions = currentManager.options;
+                d_2 dialogOptions = currentManager.options;
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog is not cancelable, so it closes only through one of its buttons.
@@ -884,8 +878,8 @@ public class MP3MainActivity extends CompatActivity {
                 Reference reference = dialogOptions.listenerRef;
                 // The listener is held weakly and may already be gone, in which case null is
                 // passed to the button listeners.
-                RateButtonListener buttonListener = reference != null ? (RateButtonListener) reference.get() : null;
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RatePositiveListener(dialogOptions, this, buttonListener));
+                e_2 buttonListener = reference != null ? (e_2) reference.get() : null;
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateDialogListener(dialogOptions, this, buttonListener));
                 if (dialogOptions.showNeutralButton) {
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RateDialogClickListener(this, 0, buttonListener));
                 }
@@ -905,8 +899,8 @@ public class MP3MainActivity extends CompatActivity {
         updateManager.checkForUpdate();
         NetworkUtils networkUtils = this.startupAdHelper;
         // The startup check runs at most once per activity instance.
-        if (!networkUtils.checked) {
-            networkUtils.check(this);
+        if (!networkUtils.loaded) {
+            networkUtils.requestConfig(this);
         }
         AppBarLayout appBar = (AppBarLayout) findViewById(R.id.appbar);
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
@@ -954,10 +948,10 @@ public class MP3MainActivity extends CompatActivity {
                         BannerAdRunnable[] bannerAdRunnables = {this.adRunnableFirst, this.adRunnableSecond};
                         bannerAdRunnables[new Random().nextInt(2)].run();
                     } else {
-                        this.nativeAdHelper.i(this, AdConfig.nativeUnitId, AdConfig.adOptions);
+                        this.nativeAdHelper.i(this, AdConfig.nativeUnitId, AdConfig.adNetwork);
                     }
                 } else {
-                    this.bannerAdHelper.load(this, linearLayout, AdConfig.bannerUnitId, AdConfig.adOptions);
+                    this.bannerAdHelper.loadBannerInLayout(this, linearLayout, AdConfig.bannerUnitId, AdConfig.adNetwork);
                 }
             } else {
                 linearLayout.setVisibility(8);
@@ -970,13 +964,13 @@ public class MP3MainActivity extends CompatActivity {
     public final void onDestroy() {
         // Ad objects are released before super.onDestroy. A RemoteException while destroying the
         // native ad is logged and does not stop the teardown.
-        BannerView bannerView = this.bannerAdHelper.adView;
+        j_2 bannerView = this.bannerAdHelper.bannerView;
         if (bannerView != null) {
             bannerView.destroy();
         }
         InterstitialAdManager interstitialAdManager = this.interstitialAdHelper;
-        if (interstitialAdManager.interstitialAd != null) {
-            interstitialAdManager.interstitialAd = null;
+        if (interstitialAdManager.loadedAd != null) {
+            interstitialAdManager.loadedAd = null;
         }
         TemplateAdMediumNative templateAdMediumNative = (TemplateAdMediumNative) this.nativeAdHelper.v;
         if (templateAdMediumNative != null) {
@@ -984,7 +978,7 @@ public class MP3MainActivity extends CompatActivity {
             try {
                 nativeAd.a.v();
             } catch (RemoteException e) {
-                AdLogger.logError("", e);
+                f5.b0_2.h("", e);
             }
         }
         super.onDestroy();
@@ -993,7 +987,7 @@ public class MP3MainActivity extends CompatActivity {
     @Override
     public final void onPause() {
         // The banner is paused with the activity and resumed again in onResume.
-        BannerView bannerView = this.bannerAdHelper.adView;
+        j_2 bannerView = this.bannerAdHelper.bannerView;
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -1002,7 +996,7 @@ public class MP3MainActivity extends CompatActivity {
 
     @Override
     public final void onResume() {
-        BannerView bannerView = this.bannerAdHelper.adView;
+        j_2 bannerView = this.bannerAdHelper.bannerView;
         if (bannerView != null) {
             bannerView.resume();
         }

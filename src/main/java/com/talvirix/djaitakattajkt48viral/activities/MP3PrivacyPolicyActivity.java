@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
-import compat.CompatActivity;
+import f.o_2;
 
 import support.TopBar;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.ads.ActivityWebViewClient;
 
-public class MP3PrivacyPolicyActivity extends CompatActivity {
+public class MP3PrivacyPolicyActivity extends o_2 {
 
     public String pageTitle;
     public WebView webView;
@@ -33,12 +33,12 @@ public class MP3PrivacyPolicyActivity extends CompatActivity {
         this.webView.setWebViewClient(new ActivityWebViewClient(0, this));
         this.toolbar = (Toolbar) findViewById(R.id.main_toolbar);
         this.toolbar.setTitle(this.pageTitle);
-        setToolbar(this.toolbar);
-        TopBar topBar = getTopBar();
+        setSupportActionBar(this.toolbar);
+        TopBar topBar = getSupportActionBar();
         // Fails fast here instead of at the first TopBar call.
         Objects.requireNonNull(topBar);
-        topBar.setHomeAsUp(true);
-        getTopBar().update();
+        topBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().update();
         // Only these two exact titles load the R.string.pp page. Any other title leaves the
         // WebView blank.
         if (this.pageTitle.equals("Privacy Police") || this.pageTitle.equals("Disclaimer")) {

@@ -18,15 +18,15 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.i0_2;
 import com.google.android.gms.internal.ads.le;
 
-import compat.CompatActivity;
+import f.o_2;
 
-import consentinfo.ConsentInfo;
+import app.support.ConsentInformation;
 
 import support.ConsentManager;
-import support.ResponseListener;
+import app.network.ConfigResponseListener;
 
-import config.StringCodec;
-import config.AppStrings;
+import strings.StringDecoder;
+import strings.AppStrings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +43,6 @@ import app.ads2.ConsentChecker;
 
 import callback.ConsentCallback;
 
-import network.RequestQueueHelper;
-
-import request.UrlRequest;
-
 import debug.DebugSettingsBuilder;
 
 import validation.ValidationMode;
@@ -55,7 +51,7 @@ import validation.ValidationMode;
  * Requests consent info first. Ad and network setup in startAds runs only once canRequestAds
  * allows it.
  */
-public class SplashActivityAndre extends CompatActivity {
+public class SplashActivityAndre extends o_2 {
     public RoundCornerProgressBar progressBar;
 
     public ConsentManager consentForm;
@@ -77,18 +73,18 @@ public class SplashActivityAndre extends CompatActivity {
         if (adsStarted.getAndSet(true)) {
             return;
         }
-        NetworkUtils.primaryValue = StringCodec.decode(AppStrings.primary);
-        StringCodec.decode(AppStrings.secondary);
-        RequestQueueHelper.initialize(this);
+        NetworkUtils.configUrl = StringDecoder.decode(AppStrings.primaryValue);
+        StringDecoder.decode(AppStrings.secondaryValue);
+        p7.b_2.g(this);
         c_2.d(this).edit().putInt("gad_rdp", 1).apply();
         NetworkUtils utils = networkUtils;
-        utils.init(this);
-        UrlRequest request = new UrlRequest("https://api.npoint.io/YOUR_BIN_ID",
-                new ResponseListener(utils, 5, "com.example.musicapp"),
+        utils.requestConfig(this);
+        s3.h_2 request = new s3.h_2("https://api.npoint.io/YOUR_BIN_ID",
+                new ConfigResponseListener(utils, "com.example.musicapp", 5),
                 new v_2(12, utils));
 
         // Queued only after RequestQueueHelper.initialize above.
-        RequestQueueHelper.getRequestQueue(this).add(request);
+        p7.b_2.k(this).a(request);
 
         this.progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
         // Progress values run from 0 to 100.
@@ -105,7 +101,7 @@ public class SplashActivityAndre extends CompatActivity {
 
         ArrayList<String> firstList = new ArrayList<>();
         ArrayList<String> secondList = new ArrayList<>();
-        NetworkUtils.prepare(this);
+        networkUtils.requestConfig(this);
         // 2000L is 2000 ms, so the countdown lasts 2 seconds.
         new AdCountdownTimer(this, 2000L, DEFAULT_FLAG).start();
     }
@@ -114,7 +110,7 @@ public class SplashActivityAndre extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mp3_splash_activity);
-        networkUtils.init(this);
+        networkUtils.requestConfig(this);
         ConsentManager manager = new ConsentManager(this);
         this.consentForm = manager;
         ConsentCallback callback = new ConsentCallback(1, this);
@@ -125,16 +121,16 @@ public class SplashActivityAndre extends CompatActivity {
         ConsentRequestParams paramsBuilder = new ConsentRequestParams();
         paramsBuilder.debugSettings = debugSettings;
         ConsentRequestParams params = new ConsentRequestParams(paramsBuilder);
-        ConsentInfo info = (ConsentInfo) manager.consentInfo;
+        ConsentInformation info = (ConsentInformation) manager.consentInfo;
         Activity activity = (Activity) manager.activity;
         ConsentChecker checker = new ConsentChecker(manager, callback);
         ConsentCallback failureCallback = new ConsentCallback(2, callback);
         // The flag is set under info.lock, while requestParams is assigned outside it.
         synchronized (info.lock) {
-            info.infoRequested = true;
+            info.updateCalled = true;
         }
-        info.requestParams = params;
-        le holder = info.executorHolder;
+        info.request = params;
+        le holder = info.worker;
         ((Executor) holder.d).execute(new InfoUpdateTask(holder, activity, params, checker, failureCallback));
         // The update task runs on an executor, so this check can read canRequestAds before that
         // request completes.
@@ -148,7 +144,7 @@ public class SplashActivityAndre extends CompatActivity {
         getMenuInflater().inflate(R.menu.action_menu, menu);
         // The more-options item is visible only while privacy options are REQUIRED.
         menu.findItem(R.id.action_more)
-                .setVisible(((ConsentInfo) this.consentForm.consentInfo).getPrivacyOptionsStatus() == PrivacyOptionsStatus.REQUIRED);
+                .setVisible(((ConsentInformation) this.consentForm.consentInfo).getPrivacyOptionsStatus() == PrivacyOptionsStatus.REQUIRED);
         return true;
     }
 

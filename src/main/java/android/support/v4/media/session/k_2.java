@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.s5_2;
 import com.google.android.gms.internal.ads.sn;
 import com.google.android.gms.internal.ads.u5_2;
 
-import logging.AdLog;
+import f5.b0_2;
 
 import services.ApplicationProvider;
 import services.ObjectProvider;
@@ -53,12 +53,12 @@ import java.util.Queue;
  * type. Calling a method meant for another type fails with a ClassCastException on value.
  */
 public class k_2
-        implements androidx.appcompat.widget.p_2,
+        implements b8.c_2,
         typeface.StyleExtractor,
         viewcompat.ContentInfoSource,
         factory.InstanceFactory,
-        startup.StartCallback,
-        network.RequestListener,
+        app.listeners.AdCompleteListener,
+        network.ResultCallback,
         ads.AdCallback,
         app.equalizer.ValueCallback,
         app.provider.Supplier,
@@ -193,7 +193,7 @@ public class k_2
 
     @Override
     public final int getIndex(Object obj) {
-        return ((fonts.FontEntry) obj).weight;
+        return ((typeface.FontEntry) obj).weight;
     }
 
     @Override
@@ -218,7 +218,7 @@ public class k_2
 
     @Override
     public final boolean isFlagged(Object obj) {
-        return ((fonts.FontEntry) obj).italic;
+        return ((typeface.FontEntry) obj).italic;
     }
 
     @Override
@@ -242,7 +242,7 @@ public class k_2
                 amountItem.c();
             }
         } catch (RemoteException e) {
-            AdLog.warn("Could not forward getAmount to RewardItem", e);
+            b0_2.k("Could not forward getAmount to RewardItem", e);
         }
         try {
             ip typeItem = (ip) reward.s;
@@ -250,14 +250,14 @@ public class k_2
                 typeItem.f();
             }
         } catch (RemoteException e) {
-            AdLog.warn("Could not forward getType to RewardItem", e);
+            b0_2.k("Could not forward getType to RewardItem", e);
         }
     }
 
     @Override
-    public final void markSuccess() {
+    public final void k() {
         Log.d("Json Volley", "GAK sukses");
-        ((app.listeners.NetworkUtils) value).pending = false;
+        ((app.listeners.NetworkUtils) value).requesting = false;
     }
 
     @Override
@@ -305,11 +305,11 @@ public class k_2
     @Override
     public final void onValueChanged(int progress) {
         // Scales the progress step to a bass boost strength.
-        audio.AudioState.bassStrength = (short) (52.63158f * progress);
+        app.state.EqualizerState.bassStrength = (short) (52.63158f * progress);
         try {
-            equalizer.EqualizerScreen screen = (equalizer.EqualizerScreen) value;
-            screen.bassBoost.setStrength(audio.AudioState.bassStrength);
-            audio.AudioState.effects.getClass();
+            app.equalizer.EqualizerDialog screen = (app.equalizer.EqualizerDialog) value;
+            screen.bassBoost.setStrength(app.state.EqualizerState.bassStrength);
+            app.state.EqualizerState.current.getClass();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -334,7 +334,7 @@ public class k_2
     }
 
     @Override
-    public final void startMainActivity() {
+    public final void onComplete() {
         // The cast fails unless value's b is a SplashActivityAndre.
         Context context = (SplashActivityAndre) ((androidx.appcompat.widget.d_2) value).b;
         context.getClass();
@@ -389,13 +389,13 @@ public class k_2
     }
 
     @Override
-    public final void requestIdentity() {
+    public final void z() {
         PlayListOff playListOff = (PlayListOff) value;
         // Loading starts only while the reference holds a value.
-        if (playListOff.adsManager.state.reference.get() != null) {
+        if (playListOff.adsManager.formHolder.pendingForm.get() != null) {
             v_2 onSuccessListener = new v_2(13, playListOff);
-            listeners.TaggedListener onFailureListener = new listeners.TaggedListener(11, playListOff);
-            ((services.FormLoader) services.ServiceRegistry.from(playListOff).loaderProvider.get()).load(onSuccessListener, onFailureListener);
+            app.consent.ConsentFormCallback onFailureListener = new app.consent.ConsentFormCallback(11, playListOff);
+            ((app.support.PrivacyFormManager) app.support.ConsentComponent.from(playListOff).formManagerProvider.get()).load(onSuccessListener, onFailureListener);
         }
     }
 }

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.r1_2;
 import androidx.fragment.app.h0_2;
 
-import adapters.SongAdapter;
+import adapter.SongAdapter;
 
 import adrequest.AdRequestParams;
 
 import api.ApiCallback;
 
-import audio.EqualizerState;
+import app.state.EqualizerState;
 
 import buffers.BufferPool;
 
@@ -35,8 +35,8 @@ import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateNativeSmallNative;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.an;
 
-import consent.ConsentPrompt;
-import consent.ConsentState;
+import app.support.PrivacyForm;
+import app.support.ConsentInformation;
 
 import content.LegacyContentInfo;
 
@@ -45,21 +45,21 @@ import app.ads.SettingsDialogListener;
 import encoding.DataEncoder;
 import encoding.EncodeOptions;
 
-import equalizer.EqualizerController;
-import equalizer.PresetCallback;
+import app.equalizer.EqualizerDialog;
+import app.equalizer.ValueCallback;
 
-import fonts.FontEntry;
+import typeface.FontEntry;
 
 import graphics.FontStyleReader;
 
 import handlers.HandlerFactory;
 
-import helpers.PermissionHelper;
+import app.permissions.PermissionChecker;
 import helpers.SourceLoader;
 
 import inputcontent.PlatformContentInfo;
 
-import listeners.ConsentDismissListener;
+import app.listeners.PlaylistInitListener;
 import app.listeners.NetworkUtils;
 
 import loaders.AssetFetcherSource;
@@ -111,7 +111,7 @@ import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
-public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontStyleReader, ResultCallback, LoadListener, SongListCallback, androidx.activity.result.b_2, ApiCallback, PresetCallback, LoaderFactory, AssetFetcherSource, DataEncoder, BindingCallback {
+public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontStyleReader, ResultCallback, LoadListener, SongListCallback, androidx.activity.result.b_2, ApiCallback, ValueCallback, LoaderFactory, AssetFetcherSource, DataEncoder, BindingCallback {
     // Selects which behaviour this instance provides
     public final int r;
     // State used by the selected behaviour
@@ -122,7 +122,7 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
      * a k_2 bound to this instance, 24 a LoaderSource and 26 ad request params. Kind 20 and every
      * other kind get an ArrayDeque.
      */
-    public v_2(int kind) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public v_2(int kind) {
         this.r = kind;
         if (kind == 9) {
             this.s = new HashMap();
@@ -175,19 +175,19 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
     }
 
     @Override
-    public final void B(ConsentPrompt consentPrompt) {
+    public final void B(PrivacyForm consentPrompt) {
         PlayListOff playListOff = (PlayListOff) this.s;
         int noState = PlayListOff.NO_STATE;
         Objects.requireNonNull(playListOff);
-        ConsentState consentState = ((PlayListOff) this.s).adsManager;
+        ConsentInformation consentState = ((PlayListOff) this.s).adsManager;
         boolean ready;
         synchronized (consentState.lock) {
-            ready = consentState.ready;
+            ready = consentState.updateCalled;
         }
         // The ready flag is read under the state lock. While not ready the status counts as 0, so
         // the prompt shows only when ready and the stored "consent_status" is 2.
         if ((ready ? consentState.storage.preferences.getInt("consent_status", 0) : 0) == 2) {
-            consentPrompt.show((PlayListOff) this.s, new ConsentDismissListener(this));
+            consentPrompt.show((PlayListOff) this.s, new PlaylistInitListener(this));
         }
     }
 
@@ -217,11 +217,11 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
         // both return 0. Below API 23 nothing happens. Between the two, read and write storage are
         // checked.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionHelper.checkReadImagesPermission((MP3MainActivity) this.s) != 0 || PermissionHelper.checkReadVideoPermission((MP3MainActivity) this.s) != 0) {
+            if (PermissionChecker.checkReadMediaImages((MP3MainActivity) this.s) != 0 || PermissionChecker.checkReadMediaVideo((MP3MainActivity) this.s) != 0) {
                 Log.d("demo", "onActivityResult: not granted");
                 // The settings dialog appears when either rationale check is false; otherwise the
                 // method returns silently.
-                if (!PermissionHelper.shouldExplainImagesPermission((MP3MainActivity) this.s) || !PermissionHelper.shouldExplainVideoPermission((MP3MainActivity) this.s)) {
+                if (!PermissionChecker.shouldShowReadMediaImagesRationale((MP3MainActivity) this.s) || !PermissionChecker.shouldShowReadMediaVideoRationale((MP3MainActivity) this.s)) {
                     ((MP3MainActivity) this.s).showMessageDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new SettingsDialogListener(this, 0), "Cancel", null);
                     return;
                 }
@@ -234,12 +234,12 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
         if (Build.VERSION.SDK_INT < 23) {
             return;
         }
-        if (PermissionHelper.checkReadStoragePermission((MP3MainActivity) this.s) == 0 && PermissionHelper.checkWriteStoragePermission((MP3MainActivity) this.s) == 0) {
+        if (PermissionChecker.checkReadExternalStorage((MP3MainActivity) this.s) == 0 && PermissionChecker.checkWriteExternalStorage((MP3MainActivity) this.s) == 0) {
             ((MP3MainActivity) this.s).openGallery();
         } else {
             // With both rationale checks true nothing is shown. The listener gets 1 here and 0 on
             // the API 33 path.
-            if (PermissionHelper.shouldExplainReadStorage((MP3MainActivity) this.s) && PermissionHelper.shouldExplainWriteStorage((MP3MainActivity) this.s)) {
+            if (PermissionChecker.shouldShowReadExternalStorageRationale((MP3MainActivity) this.s) && PermissionChecker.shouldShowWriteExternalStorageRationale((MP3MainActivity) this.s)) {
                 return;
             }
             ((MP3MainActivity) this.s).showMessageDialog("Membutuhkan perizinan", "Fitur ini membutuhkan perizinan untuk mengakses foto dan video. Pergi ke pengaturan dan berikan izin secara manual.", "Ke Pengaturan", new SettingsDialogListener(this, 1), "Cancel", null);
@@ -338,8 +338,8 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
         songs.addAll(list);
         songAdapter.d();
         ((PlayListOnAli) this.s).getClass();
-        PlayListOnAli.startPlayerService();
-        PlayListOnAli.resumePlaybackIfActive((PlayListOnAli) this.s);
+        PlayListOnAli.initMusicService();
+        PlayListOnAli.refreshCurrentSong((PlayListOnAli) this.s);
     }
 
     @Override
@@ -404,19 +404,19 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
     }
 
     @Override
-    public final void o(int position) {
+    public final void onValueChanged(int position) {
         // Integer division maps a position onto a preset. For example 3 gives 0, 4 gives 1 (24/19)
         // and 19 gives 6 (114/19).
         EqualizerState.preset = (short) ((position * 6) / 19);
         try {
-            EqualizerController controller = (EqualizerController) this.s;
+            EqualizerDialog controller = (EqualizerDialog) this.s;
             // A failing setPreset is only printed, and presetIndex is stored whether or not it
             // succeeded.
-            controller.equalizer.setPreset(EqualizerState.preset);
+            controller.presetReverb.setPreset(EqualizerState.preset);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((EqualizerController) this.s).presetIndex = position;
+        ((EqualizerDialog) this.s).presetIndex = position;
     }
 
     public final short p(int index) {

@@ -13,13 +13,11 @@ import app.ads2.InterstitialCallback;
 
 import com.google.android.gms.internal.ads.va;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import java.util.Date;
 
-import listeners.OpenAdLoadCallback;
-
-import requests.LoadRequest;
+import app.listeners.AppOpenAdCallback;
 
 public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks {
 
@@ -28,7 +26,7 @@ public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks
      * each instance.
      */
     public static va ad;
-    public static OpenAdLoadCallback loadCallback;
+    public static AppOpenAdCallback loadCallback;
     public static boolean isShowingAd = false;
     public long loadTime = 0L;
 
@@ -48,8 +46,8 @@ public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks
     public final void loadAd() {
         if (isAdAvailable())
             return;
-        loadCallback = new OpenAdLoadCallback(1, this);
-        va.b(null, AdConfig.openAdUnitId, new LoadRequest(new v_2(26)), loadCallback);
+        loadCallback = new AppOpenAdCallback(1, this);
+        va.b(null, AdConfig.openAdUnitId, new w4.e_2(new v_2(26)), loadCallback);
         // never returns normally
         throw null;
     }

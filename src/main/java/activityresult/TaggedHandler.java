@@ -1,0 +1,26 @@
+package activityresult;
+
+import android.view.View;
+
+import drawer.ProfileClickListener;
+
+import drawermodel.ProfileEntry;
+
+/**
+ * Account header listener chosen by kind. Kind 13 (the main screen) has a single profile, so a tap
+ * on it changes nothing and the drawer stays as it is.
+ */
+public final class TaggedHandler implements ProfileClickListener {
+    public final int kind;
+    public final Object target;
+
+    public TaggedHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onProfileChanged(View view, ProfileEntry profile, boolean current) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+/** Adapter type of PlayListOnAli's category list, which is hidden and never filled. */
+public class CategoryAdapter {
+}

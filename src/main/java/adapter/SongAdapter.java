@@ -1,0 +1,55 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.g0_2;
+
+import com.talvirix.djaitakattajkt48viral.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listeners.StoragePermissionCallback;
+import app.playlist.PlaylistClickListener;
+import model.Song;
+
+/** Rows of the online song list: title, album and a play-state image; a tap plays the song. */
+public class SongAdapter extends g0_2 {
+    /** Whether downloads were allowed (stored under keyDownload1). */
+    public static boolean downloadEnabled;
+    public final Context context;
+    public List songs;
+    /** Leads a row tap back to PlayListOnAli; without it a tap does nothing. */
+    public StoragePermissionCallback listener;
+
+    public SongAdapter(Context context, ArrayList songs) {
+        this.context = context;
+        this.songs = songs;
+    }
+
+    @Override
+    public int a() {
+        return songs.size();
+    }
+
+    @Override
+    public e1_2 h(RecyclerView parent, int viewType) {
+        return new e1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.ali_song_row, parent, false));
+    }
+
+    @Override
+    public void f(e1_2 holder, int position) {
+        Song song = (Song) songs.get(position);
+        View row = holder.a;
+        ((TextView) row.findViewById(R.id.ali_row_title)).setText(song.title);
+        ((TextView) row.findViewById(R.id.ali_row_album)).setText(song.album);
+        ((ImageView) row.findViewById(R.id.ali_row_state)).setImageResource(song.playState == 3 ? R.drawable.ic_pause : R.drawable.ic_play);
+        row.setOnClickListener(new PlaylistClickListener(this, position, 1));
+    }
+}

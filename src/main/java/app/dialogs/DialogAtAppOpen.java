@@ -1,0 +1,29 @@
+package app.dialogs;
+
+import android.app.Activity;
+
+import app.listeners.NetworkUtils;
+import app.listeners.RateDialogListener;
+
+import com.google.android.gms.internal.ads.im0;
+
+/**
+ * Dialog shown when the app opens, chosen by kind. Kind 5 shows the remote config's message
+ * (NetworkUtils.pendingSongAd); its button opens the store page of NetworkUtils.packageId and
+ * closes the screen.
+ */
+public final class DialogAtAppOpen {
+    public final int kind;
+
+    public DialogAtAppOpen(int kind) {
+        this.kind = kind;
+    }
+
+    public final void show(Activity activity) {
+        im0 builder = new im0(activity);
+        builder.q(false);
+        builder.r(NetworkUtils.pendingSongAd);
+        builder.t("OK", new RateDialogListener(this, activity, activity));
+        builder.i().show();
+    }
+}

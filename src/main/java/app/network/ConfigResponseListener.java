@@ -1,0 +1,56 @@
+package app.network;
+
+import org.json.JSONObject;
+
+import app.config.AdConfig;
+import app.listeners.NetworkUtils;
+
+import network.ResponseCallback;
+
+/**
+ * Takes the remote ad settings: each AdConfig field is read from the JSON key of the same name,
+ * keeping its current value when the key is missing. packageId and pendingSongAd come from the
+ * same object. Afterwards the owner counts as loaded.
+ */
+public final class ConfigResponseListener implements ResponseCallback {
+
+    public final NetworkUtils owner;
+    public final String packageName;
+    public final int kind;
+
+    public ConfigResponseListener(NetworkUtils owner, String packageName, int kind) {
+        this.owner = owner;
+        this.packageName = packageName;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(JSONObject response) {
+        AdConfig.adsEnabled = response.optBoolean("adsEnabled", AdConfig.adsEnabled);
+        AdConfig.interstitialEnabled = response.optBoolean("interstitialEnabled", AdConfig.interstitialEnabled);
+        AdConfig.interstitialActive = response.optBoolean("interstitialActive", AdConfig.interstitialActive);
+        AdConfig.playlistInterstitialEnabled = response.optBoolean("playlistInterstitialEnabled", AdConfig.playlistInterstitialEnabled);
+        AdConfig.galleryInterstitial = response.optBoolean("galleryInterstitial", AdConfig.galleryInterstitial);
+        AdConfig.interstitialByCount = response.optBoolean("interstitialByCount", AdConfig.interstitialByCount);
+        AdConfig.interstitialCount = response.optInt("interstitialCount", AdConfig.interstitialCount);
+        AdConfig.interstitialUnitId = response.optString("interstitialUnitId", AdConfig.interstitialUnitId);
+        AdConfig.interstitialDelay = response.optLong("interstitialDelay", AdConfig.interstitialDelay);
+        AdConfig.C = response.optLong("C", AdConfig.C);
+        AdConfig.q = response.optBoolean("q", AdConfig.q);
+        AdConfig.bannerSectionEnabled = response.optBoolean("bannerSectionEnabled", AdConfig.bannerSectionEnabled);
+        AdConfig.bannerEnabled = response.optBoolean("bannerEnabled", AdConfig.bannerEnabled);
+        AdConfig.bannerVisible = response.optBoolean("bannerVisible", AdConfig.bannerVisible);
+        AdConfig.bannerType = response.optString("bannerType", AdConfig.bannerType);
+        AdConfig.bannerPosition = response.optString("bannerPosition", AdConfig.bannerPosition);
+        AdConfig.bannerUnitId = response.optString("bannerUnitId", AdConfig.bannerUnitId);
+        AdConfig.nativeUnitId = response.optString("nativeUnitId", AdConfig.nativeUnitId);
+        AdConfig.adNetwork = response.optLong("adNetwork", AdConfig.adNetwork);
+        AdConfig.openAdEnabled = response.optBoolean("openAdEnabled", AdConfig.openAdEnabled);
+        AdConfig.openAdUnitId = response.optString("openAdUnitId", AdConfig.openAdUnitId);
+        AdConfig.rewardUnitId = response.optString("rewardUnitId", AdConfig.rewardUnitId);
+        NetworkUtils.packageId = response.optString("packageId", NetworkUtils.packageId);
+        NetworkUtils.pendingSongAd = response.optString("pendingSongAd", NetworkUtils.pendingSongAd);
+        owner.loaded = true;
+        owner.requesting = false;
+    }
+}

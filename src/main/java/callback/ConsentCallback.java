@@ -1,0 +1,39 @@
+package callback;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.im0;
+import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
+
+/**
+ * Splash consent callbacks. Kind 1 (target the splash) ends consent gathering: ads start once they
+ * may be requested. Kind 2 (target a kind-1 callback) is the info-update failure and hands the
+ * error on to it.
+ */
+public final class ConsentCallback implements p0.c_2, b8.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public ConsentCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void set(im0 formError) {
+        SplashActivityAndre splash = (SplashActivityAndre) target;
+        if (formError != null) {
+            Log.w("SplashActivityAndre", "Consent: " + formError);
+        }
+        if (splash.consentForm.canRequestAds()) {
+            splash.startAds();
+        }
+        // The privacy-options item depends on the status just gathered.
+        splash.invalidateOptionsMenu();
+    }
+
+    @Override
+    public final void a(im0 formError) {
+        ((ConsentCallback) target).set(formError);
+    }
+}

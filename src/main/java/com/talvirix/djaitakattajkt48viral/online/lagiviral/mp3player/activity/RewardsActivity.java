@@ -1,0 +1,36 @@
+package com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.media.session.v_2;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvirix.djaitakattajkt48viral.R;
+
+import app.config.AdConfig;
+import app.rewards.RewardAdListener;
+import app.util.RewardBalance;
+
+/** Shows the saved coins; the reward button shows a rewarded ad whose dismissal adds 100 coins. */
+public final class RewardsActivity extends Activity implements View.OnClickListener {
+
+    public View rewardButton;
+    public TextView coinsText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rewards);
+        coinsText = findViewById(R.id.coins_text);
+        rewardButton = findViewById(R.id.reward_button);
+        RewardBalance.points = getSharedPreferences("AlienSettings", 0).getInt("id", RewardBalance.points);
+        coinsText.setText("" + RewardBalance.points);
+        rewardButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        g5.a_2.a(this, AdConfig.rewardUnitId, new w4.e_2(new v_2(26)), new RewardAdListener(this));
+    }
+}

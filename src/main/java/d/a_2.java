@@ -1,0 +1,60 @@
+package d;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.an;
+import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
+import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateAdMediumNative;
+
+import org.json.JSONObject;
+
+import app.ads2.NativeAdFallbackTimer;
+import app.config.AdConfig;
+
+import loading.LoadListener;
+
+import nativeads.TemplateStyle;
+
+import network.ResponseCallback;
+
+/**
+ * Kind 12 (owner PlayListOnAli): the song endpoint answered, so the list's ad slot is filled as
+ * PlayListOff fills its own. Kind 14 (owner NativeAdFallbackTimer): the medium native ad loaded and
+ * is shown in the main screen's template.
+ */
+public final class a_2 implements ResponseCallback, LoadListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public a_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(JSONObject response) {
+        Log.d("Json Volley", "sukses");
+        PlayListOnAli activity = (PlayListOnAli) this.owner;
+        if (AdConfig.adsEnabled && AdConfig.bannerEnabled) {
+            // "native" loads the small native ad, any other type the banner.
+            if (AdConfig.bannerType.equals("native")) {
+                activity.internalListenerOne.run();
+            } else {
+                activity.internalListenerTwo.run();
+            }
+        }
+    }
+
+    @Override
+    public final void j(an ad) {
+        NativeAdFallbackTimer timer = (NativeAdFallbackTimer) this.owner;
+        TemplateAdMediumNative template = (TemplateAdMediumNative) timer.activity.findViewById(timer.containerId);
+        timer.owner.v = template;
+        template.setStyles(new TemplateStyle());
+        template.setVisibility(View.VISIBLE);
+        template.setNativeAd(ad);
+        Log.d("Native Medium", "Native Medium Loaded");
+    }
+}

@@ -1,0 +1,21 @@
+package dispatch;
+
+import app.listeners.AdCompleteListener;
+
+/**
+ * Completion callback chosen by kind. Kind 10 (target AppOpenAdManager) is the app-open ad shown
+ * on returning to the app: nothing follows it.
+ */
+public final class IndexedCallback implements AdCompleteListener {
+    public final int kind;
+    public final Object target;
+
+    public IndexedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

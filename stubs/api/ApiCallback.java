@@ -1,0 +1,8 @@
+// Stand-in for UMP OnConsentFormLoadSuccessListener: receives the loaded consent form.
+package api;
+
+import app.support.PrivacyForm;
+
+public interface ApiCallback {
+    void B(PrivacyForm form);
+}

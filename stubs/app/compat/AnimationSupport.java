@@ -1,0 +1,14 @@
+// Stand-in for androidx ViewCompat's animation and insets calls: hands them to the platform view.
+package app.compat;
+
+import android.view.View;
+
+public final class AnimationSupport {
+    public static void postOnAnimation(View view, Runnable action) {
+        view.postOnAnimation(action);
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+}

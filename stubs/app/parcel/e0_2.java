@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's native-ad loader builder interface: keeps the native listener and the ad options.
+package app.parcel;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ai;
+import com.google.android.gms.internal.ads.ig;
+
+public final class e0_2 {
+    public ai listener;
+    public ig options;
+
+    public void q1(ai listener) throws RemoteException {
+        this.listener = listener;
+    }
+
+    public void V2(ig options) throws RemoteException {
+        this.options = options;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Glide's asset path fetchers: opens an asset as a stream (kind 0) or as a file descriptor (kind 1).
+package com.bumptech.glide.load.data;
+
+import android.content.res.AssetManager;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class j_2 implements e_2 {
+    public final AssetManager assets;
+    public final String path;
+    public final int kind;
+    private Closeable data;
+
+    public j_2(AssetManager assets, String path, int kind) {
+        this.assets = assets;
+        this.path = path;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object open() throws IOException {
+        data = kind == 0 ? assets.open(path) : assets.openFd(path);
+        return data;
+    }
+
+    @Override
+    public void close() {
+        if (data != null) {
+            try {
+                data.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+}

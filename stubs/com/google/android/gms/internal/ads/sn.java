@@ -1,0 +1,25 @@
+// Stand-in for the ads query-info generator: j() answers on the main looper with the request's data.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import ads.AdFormat;
+import callbacks.BannerLoadListener;
+
+public final class sn {
+    public final Context context;
+    public final AdFormat format;
+    public final Object requestData;
+
+    public sn(Context context, AdFormat format, Object requestData, int unused) {
+        this.context = context;
+        this.format = format;
+        this.requestData = requestData;
+    }
+
+    public void j(BannerLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onLoaded(format + ":" + requestData));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads-SDK object with an int setting: G stores it.
+package com.google.android.gms.internal.ads;
+
+public class sp {
+    public int value;
+
+    public void G(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MaterialDrawer's drawer listener used without a toggle: it ignores the events.
+package drawer;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public class DrawerStateListener implements DrawerLayout.DrawerListener {
+    public final DrawerBuilder builder;
+
+    public DrawerStateListener(DrawerBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public void onDrawerOpened(View drawer) {
+    }
+
+    @Override
+    public void onDrawerClosed(View drawer) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's Encoder: writes data to a file, true on success.
+package encoding;
+
+import java.io.File;
+
+public interface DataEncoder {
+    boolean m(Object data, File file, EncodeOptions options);
+}

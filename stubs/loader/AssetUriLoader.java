@@ -1,0 +1,28 @@
+// Stand-in for Glide's AssetUriLoader: loads file:///android_asset/... Uris through an asset fetcher.
+package loader;
+
+import android.content.res.AssetManager;
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.e_2;
+
+public class AssetUriLoader implements ModelLoader {
+    private static final String PREFIX = "file:///android_asset/";
+    public final AssetManager assets;
+    public final AssetFetcherFactory factory;
+
+    public AssetUriLoader(AssetManager assets, AssetFetcherFactory factory) {
+        this.assets = assets;
+        this.factory = factory;
+    }
+
+    @Override
+    public boolean handles(Object model) {
+        return model instanceof Uri && model.toString().startsWith(PREFIX);
+    }
+
+    @Override
+    public e_2 fetcher(Object model) {
+        return factory.createFetcher(assets, model.toString().substring(PREFIX.length()));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a Glide delegating loader: hands every model on to the loader its factory builds.
+package loaders;
+
+import android.support.v4.media.session.k_2;
+
+import com.bumptech.glide.load.data.e_2;
+
+import loader.ModelLoader;
+
+public final class DelegateLoader implements DataLoader {
+    public final int kind;
+    public final ModelLoader delegate;
+
+    public DelegateLoader(int kind, k_2 factory) {
+        this.kind = kind;
+        this.delegate = factory.createLoader(null);
+    }
+
+    @Override
+    public boolean handles(Object model) {
+        return delegate.handles(model);
+    }
+
+    @Override
+    public e_2 fetcher(Object model) {
+        return delegate.fetcher(model);
+    }
+}

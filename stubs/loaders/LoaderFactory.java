@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoaderFactory (second form): builds a data loader.
+package loaders;
+
+public interface LoaderFactory {
+    DataLoader u(LoaderRegistry registry);
+}

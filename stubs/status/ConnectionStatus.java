@@ -1,0 +1,10 @@
+// Stand-in for the Play-services ConnectionResult: 0 is success.
+package status;
+
+public final class ConnectionStatus {
+    public final int statusCode;
+
+    public ConnectionStatus(int statusCode) {
+        this.statusCode = statusCode;
+    }
+}

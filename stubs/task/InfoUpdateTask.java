@@ -1,0 +1,53 @@
+// Stand-in for the UMP consent-info update: no server; an unknown status becomes "not required" (1), any other stored status stays.
+package task;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import app.support.ConsentComponent;
+import app.support.ConsentInformation;
+import app.support.MainThread;
+import app.support.PrivacyForm;
+import app.support.PrivacyFormManager;
+
+import b8.b_2;
+import b8.c_2;
+
+import com.google.android.gms.internal.ads.le;
+
+import privacy.ConsentRequestParams;
+
+public final class InfoUpdateTask implements Runnable {
+    public final le worker;
+    public final Activity activity;
+    public final ConsentRequestParams params;
+    public final c_2 onSuccess;
+    public final b_2 onFailure;
+
+    public InfoUpdateTask(le worker, Activity activity, ConsentRequestParams params, c_2 onSuccess, b_2 onFailure) {
+        this.worker = worker;
+        this.activity = activity;
+        this.params = params;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    /** Stores the status, marks a form available while consent is required (2), then reports success on the main looper. */
+    @Override
+    public void run() {
+        ConsentComponent component = ConsentComponent.from(activity);
+        ConsentInformation info = (ConsentInformation) component.consentInfoProvider.get();
+        SharedPreferences prefs = info.storage.preferences;
+        int status = prefs.getInt("consent_status", 0);
+        if (status == 0) {
+            status = 1;
+            prefs.edit().putInt("consent_status", status).commit();
+        }
+        info.formHolder.pendingForm.set(status == 2 ? new PrivacyForm(info) : null);
+        ((PrivacyFormManager) component.formManagerProvider.get()).preload();
+        synchronized (info.lock) {
+            info.updateCalled = true;
+        }
+        MainThread.HANDLER.post(onSuccess::z);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Volley's ResponseDeliveryRunnable (kind 7): delivers a result or error, then runs the follow-up.
+package tasks;
+
+import androidx.appcompat.widget.j_2;
+
+import network.ResponseResult;
+import request.BaseRequest;
+
+public final class TaskRunnable implements Runnable {
+    public final BaseRequest request;
+    public final ResponseResult response;
+    public final j_2 followUp;
+    public final int kind;
+
+    public TaskRunnable(BaseRequest request, ResponseResult response, j_2 followUp, int kind, int unused) {
+        this.request = request;
+        this.response = response;
+        this.followUp = followUp;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (response.error == null) {
+            request.deliverResponse(response.result);
+        } else {
+            request.deliverError(response.error);
+        }
+        request.addMarker(response.error == null ? "done" : "error");
+        if (followUp != null) {
+            followUp.run();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DownsampleStrategy: a marker type.
+package transform;
+
+public class ScaleStrategy {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the TypefaceCompat style extractor: a font entry's weight and italic flag.
+package typeface;
+
+public interface StyleExtractor {
+    int getIndex(Object entry);
+
+    boolean isFlagged(Object entry);
+}

@@ -1,0 +1,27 @@
+// Stand-in for the ads SDK's AdLoader: a native load answers on the main looper, the ad to the native listener or an error to the ad listener.
+package w4;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.an;
+
+public final class d_2 {
+    public final c_2 builder;
+
+    public d_2(c_2 builder) {
+        this.builder = builder;
+    }
+
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (builder.adUnitId == null || builder.adUnitId.isEmpty() || builder.b.listener == null) {
+                if (builder.listener != null) {
+                    builder.listener.b(new k_2("No ad unit id"));
+                }
+            } else {
+                builder.b.listener.b.j(new an());
+            }
+        });
+    }
+}
