@@ -30,7 +30,6 @@ public class LineBarVisualizer extends View {
     /** Captures the waveform of the given audio session. */
     public void setPlayer(int audioSessionId) {
         visualizer = new Visualizer(audioSessionId);
-        visualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1]);
         visualizer.setDataCaptureListener(new Visualizer.OnDataCaptureListener() {
             @Override
             public void onWaveFormDataCapture(Visualizer v, byte[] bytes, int samplingRate) {

@@ -122,17 +122,22 @@ public class OnlinePlaylistTest {
         assertFalse(progress.isShowing());
         String first = rowTitles();
         assertTrue(first.contains("Evening Rain") && first.contains("Night Drive") && first.contains("Morning Light"));
+        // Without RECORD_AUDIO the visualizer stays hidden and the permission is asked with code 23.
+        assertEquals(23, shadowOf(controller.get()).getLastRequestedPermission().requestCode);
+        assertEquals(View.INVISIBLE, controller.get().visualizer.getVisibility());
         controller.pause().stop().destroy();
 
         // A new process starts with the defaults; onCreate reads the saved order back.
         Mp3PlaylistHelper.firstCome2 = true;
         Mp3PlaylistHelper.randomNumbers2 = null;
         Mp3PlaylistHelper.randomList2 = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller = Robolectric.buildActivity(PlayListOnAli.class).setup();
         MP3MainActivity.sharedMessage = base + "/songs";
         controller.get().loadContent();
         settle(() -> PlayListOnAli.musicListView.getChildCount() == 6);
         assertEquals(first, rowTitles());
+        assertEquals(View.VISIBLE, controller.get().visualizer.getVisibility());
     }
 
     private PlayListOnAli loaded() throws Exception {
