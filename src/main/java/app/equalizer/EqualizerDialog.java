@@ -26,6 +26,7 @@ import androidx.fragment.app.u_2;
 
 import java.util.ArrayList;
 
+import app.state.EqualizerState;
 import equalizer.AudioEffects;
 
 /**
@@ -117,12 +118,12 @@ public final class EqualizerDialog extends u_2 {
 
         label(context, root, "Bass");
         bassBar = slider(context, root, 19);
-        bassBar.setProgress(Math.round(bassBoost.getRoundedStrength() * 19 / 1000f));
+        bassBar.setProgress(Math.round(EqualizerState.bassStrength * 19 / 1000f));
         bassBar.setOnSeekBarChangeListener(new Slider(0));
 
         label(context, root, "Reverb");
         reverbBar = slider(context, root, 19);
-        reverbBar.setProgress((presetReverb.getPreset() * 19 + 5) / 6);
+        reverbBar.setProgress((EqualizerState.preset * 19 + 5) / 6);
         reverbBar.setOnSeekBarChangeListener(new Slider(1));
 
         ScrollView scroll = new ScrollView(context);
