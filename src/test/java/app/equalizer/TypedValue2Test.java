@@ -1,0 +1,57 @@
+package app.equalizer;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
+import android.os.*;
+
+import com.google.android.gms.internal.ads.*;
+import e5.i_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypedValue2Test {
+    @Test
+    public void constructorsPickTheValueByKind() {
+        assertEquals(asList(2, -1, 7, 3, 5, 8), asList(new TypedValue2(9).value, new TypedValue2(4).value,
+                new TypedValue2(3, 7, 2).value, new TypedValue2(3, 7, 5).value, new TypedValue2(new TypedValue2(5, 2)).value,
+                new TypedValue2(8, "x").value));
+        assertEquals(asList(10, 13), asList(new TypedValue2(new TypedValue2(5, 2)).kind, new TypedValue2(8, "x").kind));
+    }
+
+    @Test
+    public void onlyKind2MapsItsValueThroughTheTable() {
+        int[][] table = {{2, 10}, {5, 11}, {29, 12}, {42, 16}, {22, 1073741824}, {23, 15}, {7, 0}};
+        for (int[] row : table) {
+            assertEquals(row[1], new TypedValue2(row[0], 2).getIntValue());
+        }
+        assertEquals(5, new TypedValue2(5, 3).getIntValue());
+    }
+
+    @Test
+    public void eHandsTheValueToTheTargetOfItsKind() {
+        i_2 target4 = new i_2();
+        new TypedValue2(41, 4).e(target4);
+        hn0 target5 = new hn0();
+        new TypedValue2(51, 5).e(target5);
+        sp target7 = new sp();
+        new TypedValue2(71, 7).e(target7);
+        assertEquals(asList(41, 51, 71), asList(target4.value, target5.value, target7.value));
+        // Any other kind sends the value as call 7 to the remote interface.
+        List<Integer> call = new ArrayList<>();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("test.Remote");
+                call.addAll(asList(code, data.readInt()));
+                return true;
+            }
+        };
+        new TypedValue2(99, 1).e(new zo(remote, "test.Remote"));
+        assertEquals(asList(7, 99), call);
+    }
+}
