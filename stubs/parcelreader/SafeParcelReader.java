@@ -28,11 +28,11 @@ public final class SafeParcelReader {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if ((char) header != OBJECT_HEADER) {
-            throw new IllegalStateException("Expected object header. Got 0x" + Integer.toHexString(header));
+            throw new IllegalStateException("Not an object header: 0x" + Integer.toHexString(header));
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new IllegalStateException("Size read is invalid start=" + start + " end=" + end);
+            throw new IllegalStateException("Object runs outside the parcel: " + start + " to " + end);
         }
         return end;
     }
@@ -45,7 +45,7 @@ public final class SafeParcelReader {
     public static void ensureFieldSize(Parcel parcel, int header, int expected) {
         int size = readSize(parcel, header);
         if (size != expected) {
-            throw new IllegalStateException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
+            throw new IllegalStateException("Field size " + size + ", expected " + expected);
         }
     }
 
@@ -134,7 +134,7 @@ public final class SafeParcelReader {
 
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new IllegalStateException("Overread allowed size end=" + end);
+            throw new IllegalStateException("Object ended at " + parcel.dataPosition() + ", expected " + end);
         }
     }
 }
