@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -225,11 +226,16 @@ public class PlayListOffTest {
     }
 
     @Test
-    public void searchIconFocusesAndListTapClearsFocus() {
+    public void searchIconFocusesAndListOrOutsideTapClearsFocus() {
         View search = activity.findViewById(R.id.searchBar);
         click(R.id.searchIcon);
         assertTrue(search.isFocused());
         click(R.id.main_view_list_andrety);
+        assertFalse(search.isFocused());
+        click(R.id.searchIcon);
+        // Robolectric's activity reports the focused view only when told.
+        shadowOf(activity).setCurrentFocus(search);
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 1000, 0));
         assertFalse(search.isFocused());
     }
 
@@ -301,6 +307,7 @@ public class PlayListOffTest {
         band.setProgress(1700);
         assertEquals(1700 + low, AudioEffects.equalizer.getBandLevel((short) 2));
         assertEquals(1700 + low, EqualizerState.bandLevels[2]);
+        assertEquals(1700, dialog.levelChart.levels[2]);
         assertEquals(1700, PreferenceManager.getDefaultSharedPreferences(activity).getInt("2", -1));
         shadowOf(band).getOnSeekBarChangeListener().onStartTrackingTouch(band);
         assertEquals(0, dialog.presetSpinner.getSelectedItemPosition());
