@@ -1,0 +1,109 @@
+package com.talvirix.djaitakattajkt48viral.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.an;
+import com.talvirix.djaitakattajkt48viral.R;
+import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateAdMediumNative;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.config.AdConfig;
+import app.config.AdTestSupport;
+
+/** The main screen's ad slot as AdConfig sets it (the config itself is set here). */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenAdsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AdTestSupport.resetAds();
+        AdConfig.bannerSectionEnabled = true;
+        AdConfig.bannerEnabled = true;
+        AdConfig.bannerUnitId = "banner-unit";
+        AdConfig.nativeUnitId = "native-unit";
+        AdConfig.adNetwork = 1000;
+    }
+
+    private static void wait(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void bannerTypeShowsTheBannerAfterTheDelay() {
+        AdConfig.bannerType = "banner";
+        MP3MainActivity activity = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
+        LinearLayout slot = activity.findViewById(R.id.banner_ads);
+        assertEquals(0, slot.getChildCount());
+
+        wait(1100);
+        w4.j_2 banner = (w4.j_2) slot.getChildAt(0);
+        assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void nativeTypeShowsTheMediumTemplateAndDestroyReleasesIt() {
+        AdConfig.bannerType = "native";
+        ActivityController<MP3MainActivity> controller = Robolectric.buildActivity(MP3MainActivity.class).setup();
+        TemplateAdMediumNative template = controller.get().findViewById(R.id.native_ads_online_music_main);
+        assertEquals(View.GONE, template.getVisibility());
+
+        wait(1100);
+        assertEquals(View.VISIBLE, template.getVisibility());
+        an ad = template.nativeAd;
+        assertNotNull(ad);
+        controller.pause().stop().destroy();
+        assertTrue(ad.a.destroyed);
+    }
+
+    @Test
+    public void aFailedMediumNativeLeavesTheTemplateHidden() {
+        AdConfig.bannerType = "native";
+        AdConfig.nativeUnitId = "";
+        MP3MainActivity activity = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
+
+        wait(1100);
+        TemplateAdMediumNative template = activity.findViewById(R.id.native_ads_online_music_main);
+        assertEquals(View.GONE, template.getVisibility());
+        assertEquals(0, ((LinearLayout) activity.findViewById(R.id.banner_ads)).getChildCount());
+    }
+
+    @Test
+    public void anotherTypeRunsOneOfTheTwoAds() {
+        AdConfig.bannerType = "mixed";
+        MP3MainActivity activity = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
+
+        wait(1100);
+        boolean banner = ((LinearLayout) activity.findViewById(R.id.banner_ads)).getChildCount() == 1;
+        boolean nativeAd = activity.findViewById(R.id.native_ads_online_music_main).getVisibility() == View.VISIBLE;
+        assertNotEquals(banner, nativeAd);
+    }
+
+    @Test
+    public void bannersOffHideTheSlot() {
+        AdConfig.bannerEnabled = false;
+        AdConfig.bannerType = "banner";
+        MP3MainActivity activity = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
+
+        wait(1100);
+        LinearLayout slot = activity.findViewById(R.id.banner_ads);
+        assertEquals(View.GONE, slot.getVisibility());
+        assertEquals(0, slot.getChildCount());
+    }
+}
