@@ -28,6 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.config.AdConfig;
 import app.config.AdTestSupport;
+import app.player.MusicPlayer;
 
 /** The ad slot of the offline and online lists: position, banner, small native, banner fallback. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,21 @@ public class PlaylistAdsTest {
         wait(1100);
         assertNotNull(banner(container));
         assertEquals(View.GONE, activity.findViewById(R.id.native_ads_online_music_offline).getVisibility());
+    }
+
+    @Test
+    public void offlineListLoadsTheSharedInterstitialAfterItsDelay() {
+        AdConfig.bannerEnabled = false;
+        AdConfig.interstitialEnabled = true;
+        AdConfig.interstitialActive = true;
+        AdConfig.interstitialUnitId = "interstitial-unit";
+        AdConfig.interstitialDelay = 2000;
+        Robolectric.buildActivity(PlayListOff.class).setup();
+
+        wait(1500);
+        assertFalse(MusicPlayer.focusHelper.isReady);
+        wait(600);
+        assertTrue(MusicPlayer.focusHelper.isReady);
     }
 
     @Test
