@@ -84,7 +84,10 @@ public final class EqualizerDialog extends u_2 {
             label(context, root, (equalizer.getCenterFreq(b) / 1000) + " Hz");
             SeekBar bar = slider(context, root, range[1] - range[0]);
             bar.setId(b);
-            bandLevels[b] = equalizer.getBandLevel(b) - range[0];
+            // The slider starts from the saved level (flat when none is saved) and applies it, so
+            // a band is never read before it has been set.
+            bandLevels[b] = preferences.getInt(String.valueOf(b), -range[0]);
+            equalizer.setBandLevel(b, (short) (bandLevels[b] + range[0]));
             bar.setProgress(bandLevels[b]);
             bar.setOnSeekBarChangeListener(new EqualizerBandListener(this, b, range[0], 0));
             bandBars.add(bar);

@@ -290,6 +290,16 @@ public class PlayListOffTest {
     }
 
     @Test
+    public void equalizerOpensFlatOnAFreshInstall() {
+        click(R.id.eq_btn);
+        idle(10);
+        EqualizerDialog dialog = (EqualizerDialog) activity.getFragmentManager().findFragmentByTag("eq");
+        short low = AudioEffects.equalizer.getBandLevelRange()[0];
+        assertEquals(-low, dialog.bandBars.get(0).getProgress());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).contains("ENABLE_EQUALIZER"));
+    }
+
+    @Test
     public void equalizerRestoresSavedBandsAndItsSlidersSetAndSaveThem() {
         // Saved progress 1800 is restored as 1800 - 1500 mB.
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("ENABLE_EQUALIZER", true).putInt("2", 1800).apply();
