@@ -38,9 +38,9 @@ public class RoundCornerProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = getHeight() / 2f;
-        paint.setColor(0x33000000);
+        paint.setColor(0x55FFFFFF);
         canvas.drawRoundRect(new RectF(0, 0, getWidth(), getHeight()), radius, radius, paint);
-        paint.setColor(0xFF1565C0);
+        paint.setColor(0xFFFFFFFF);
         canvas.drawRoundRect(new RectF(0, 0, getWidth() * progress / max, getHeight()), radius, radius, paint);
     }
 }
