@@ -66,6 +66,8 @@ public class SplashConsentTest {
         assertEquals(100f, splash.progressBar.getProgress(), 0.01f);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MP3MainActivity.class.getName(), next.getComponent().getClassName());
+        // startAds was reached twice (onCreate and the consent callback) but ran once: one main screen.
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
