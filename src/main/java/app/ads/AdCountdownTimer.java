@@ -60,7 +60,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         switch (kind) {
             case 0:
                 SplashActivityAndre splashActivityAndre = (SplashActivityAndre) target;
-                // Without network, BANNER_COUNT is cleared so the progress animation runs instead
+                // Without a loaded config, pendingSongAd is cleared so the progress animation runs instead
                 // of the dialog.
                 if (!splashActivityAndre.networkUtils.loaded) {
                     NetworkUtils.pendingSongAd = "";
@@ -82,8 +82,8 @@ public final class AdCountdownTimer extends CountDownTimer {
 
 
                 InterstitialLoadCallback splashLoadCallback = (InterstitialLoadCallback) target;
-                // Kind 1 needs the callback's timer to be an InterstitialLoadTimer. If the network
-                // is reported unavailable, purgingAvailableNetwork runs before the reload.
+                // Kind 1 needs the callback's timer to be an InterstitialLoadTimer. If the
+                // config is not loaded yet, requestConfig runs before the reload.
                 if (!((InterstitialLoadTimer) splashLoadCallback.timer).manager.initializer.loaded) {
                     ((InterstitialLoadTimer) splashLoadCallback.timer).manager.initializer.requestConfig(((InterstitialLoadTimer) splashLoadCallback.timer).context);
                 }
@@ -128,7 +128,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             default:
                 CountDownTimer cTimer = ((InterstitialLoadCallback) ((InterstitialCallback) target).owner).timer;
 
-                // queued is set only while the manager is not busy. The reload is requested in
+                // isReady is set only while the manager is not showing. The reload is requested in
                 // either case.
                 if (!((InterstitialReloadTimer) cTimer).manager.isShowing)
                     ((InterstitialReloadTimer) cTimer).manager.isReady = true;

@@ -122,7 +122,7 @@ public final class MediaClickListener implements View.OnClickListener {
             }
 
             default: {
-                this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.mp3player")));
+                this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.owner.getPackageName())));
                 break;
             }
 

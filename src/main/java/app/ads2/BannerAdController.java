@@ -14,7 +14,7 @@ public final class BannerAdController {
     /****************************      adaptive banner       *******************************/
 
     public final void loadBannerInFrame(Activity current, FrameLayout container, long delay) {
-        // init runs only while initialized is false, so later calls skip it.
+        // requestConfig runs only while loaded is false, so later calls skip it.
         if(this.initializer.loaded == false) this.initializer.requestConfig(current.getApplicationContext());
         DelayedFrameBannerLoader timer = new DelayedFrameBannerLoader(
                 this, delay, current, container);

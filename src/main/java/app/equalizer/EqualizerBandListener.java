@@ -7,9 +7,8 @@ import androidx.fragment.app.u_2;
 import app.state.EqualizerState;
 
 /**
- * Kind 0 means the owner is an EqualizerFragment, and any other kind means an
- * EqualizerSheetFragment. The seek bar id is both the index into the band arrays and the
- * preference key.
+ * Kind 0 and any other kind both mean the owner is an EqualizerDialog. The seek bar id is both the
+ * index into the band arrays and the preference key.
  */
 public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListener {
     public final short bandIndex, levelOffset;

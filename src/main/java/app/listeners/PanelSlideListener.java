@@ -46,10 +46,10 @@ public final class PanelSlideListener implements h9.c_2 {
                     return;
                 }
                 // Offsets strictly between 0 and 1 leave the state unchanged, so only the fully
-                // open end sets isReady and hides the view.
+                // open end sets started and hides the view.
                 if (slideOffset > 0.0F && slideOffset < 1.0F) return;
                 PlayListOnAli panelPlaylist = (PlayListOnAli) this.target;
-                // PlayListAliClickListener reads isReady to choose between collapsing and
+                // PlayListAliClickListener reads started to choose between collapsing and
                 // expanding.
                 panelPlaylist.started = true;
                 panelPlaylist.slideBottomView.setVisibility(View.GONE);

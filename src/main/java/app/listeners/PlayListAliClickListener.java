@@ -50,7 +50,7 @@ public final class PlayListAliClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 boolean ready = playlist.started;
-                // isReady is true only once the panel has slid fully open, so a click then
+                // started is true only once the panel has slid fully open, so a click then
                 // collapses it; otherwise it expands.
                 playlist.slidingLayout.setPanelState(ready ? h9.d_2.COLLAPSED : h9.d_2.EXPANDED);
                 return;

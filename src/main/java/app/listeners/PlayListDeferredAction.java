@@ -38,7 +38,7 @@ public final class PlayListDeferredAction implements Runnable {
                 // Both ad modes use the same container from getAdContainerId.
                 FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
                 // Only the exact, case-sensitive value "top" selects the top layout.
-                // nativeAdPosition must be non-null.
+                // bannerPosition must be non-null.
                 playlist.nativeAdHelper.j(playlist, AdConfig.nativeUnitId, AdConfig.bannerPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adNetwork);
                 return;
             }

@@ -68,9 +68,9 @@ public final class MusicPlayer implements PlaybackListener {
     }
 
     /**
-     * This returns unless all three ad flags are on. In resume mode each call increments
+     * This returns unless all three ad flags are on. In count mode each call increments
      * failureCount. If no ad is ready, a load is scheduled with the fallback activity, but only
-     * once the count reaches minCount and canShow is true. Outside resume mode an ad is shown only
+     * once the count reaches interstitialCount and canShow is true. Outside count mode an ad is shown only
      * when one is ready.
      */
     public static void showAdIfNeeded(Activity preferred, Activity fallback) {

@@ -9,7 +9,7 @@ import com.talvirix.djaitakattajkt48viral.online.lagiviral.audiostream.AudioStre
 import player.MusicController;
 
 /**
- * With type 0 the service must be a BSMusicService. With any other type it must be an
+ * With type 0 the service must be a NotificationService. With any other type it must be an
  * AudioStreamingService, or the cast throws ClassCastException.
  */
 public final class PhoneCallListener extends PhoneStateListener {

@@ -19,7 +19,7 @@ import player.MusicController;
 
 /**
  * One listener for three adapters. kind decides the cast, so it must match the adapter passed in:
- * 0 for SongAdapter, 1 for SongPickerAdapter, and any other value for w_2.
+ * 0 for SongAdapter, 1 for adapter.SongAdapter, and any other value for w_2.
  */
 public final class PlaylistClickListener implements View.OnClickListener {
     public final g0_2 holder;

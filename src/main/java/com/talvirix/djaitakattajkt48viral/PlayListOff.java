@@ -349,7 +349,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         ValidationMode[] consentOptions = ValidationMode.values();
         new ArrayList<>();
         new ArrayList<>();
-        NetworkUtils.isNetworkConnected(this);
+        adNetwork.requestConfig(this);
 
         ImageView fab = findViewById(R.id.fab_download);
         fab.setOnClickListener(new PlayerControlClickListener(this,7));
@@ -376,7 +376,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         // successListener and failureListener are handed to the consent task and called from it.
         k_2 successListener = new k_2(10, this);
         PlaylistAdListener failureListener = new PlaylistAdListener(this);
-        // requestInProgress is set under adsManager.lock before the consent task is queued on the
+        // updateCalled is set under adsManager.lock before the consent task is queued on the
         // manager's executor.
         synchronized (adsManager.lock) {
             adsManager.updateCalled = true;
@@ -547,8 +547,8 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
                 if (reloadEnabled) {
                     InterstitialAdManager sharedInterstitial = MusicPlayer.focusHelper;
                     if (AdConfig.interstitialByCount) {
-                        // With retryFailed, the shared interstitial is reloaded only after
-                        // failureCount reaches maxFailures and it can still show. Otherwise a load
+                        // With interstitialByCount, the shared interstitial is reloaded only after
+                        // failureCount reaches interstitialCount and it can still show. Otherwise a load
                         // is scheduled with interstitialDelay.
                         if (sharedInterstitial.failureCount >= AdConfig.interstitialCount && sharedInterstitial.canShow) {
                             sharedInterstitial.scheduleLoad(PlayListOff.this,AdConfig.interstitialUnitId,false,false,0,0);

@@ -350,7 +350,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     }
 
     /**
-     * Called on every switch to state 3. In count mode every call bumps clickCount. A loaded ad is
+     * Called on every switch to state 3. In count mode every call bumps failureCount. A loaded ad is
      * shown immediately. Otherwise a load starts only once the count reaches the threshold and
      * loading is allowed. With interstitialCount 3, calls one and two do nothing, call three
      * starts a load, and a later call shows the ad. In time mode this method only shows an ad; the
@@ -603,7 +603,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         }
 
         SharedPreferences preferences = getSharedPreferences("AlienSettings", Context.MODE_PRIVATE);
-        // The current alienId is the fallback, so a missing key leaves it unchanged.
+        // The current points are the fallback, so a missing key leaves it unchanged.
         RewardBalance.points = preferences.getInt("id", RewardBalance.points);
         categoryRecycler = findViewById(R.id.recCategori);
         categoryRecycler.setHasFixedSize(true);
@@ -813,7 +813,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     }
 
     /**
-     * In count mode a load starts only if clickCount has already reached the threshold. In time
+     * In count mode a load starts only if failureCount has already reached the threshold. In time
      * mode the load is always requested, with interstitialDelay passed for both delay arguments.
      */
     private void adsManage() {

@@ -83,7 +83,7 @@ public class SplashActivityAndre extends o_2 {
                 new ConfigResponseListener(utils, "com.example.musicapp", 5),
                 new v_2(12, utils));
 
-        // Queued only after RequestQueueHelper.initialize above.
+        // Queued only after p7.b_2.g above.
         p7.b_2.k(this).a(request);
 
         this.progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
@@ -125,7 +125,7 @@ public class SplashActivityAndre extends o_2 {
         Activity activity = (Activity) manager.activity;
         ConsentChecker checker = new ConsentChecker(manager, callback);
         ConsentCallback failureCallback = new ConsentCallback(2, callback);
-        // The flag is set under info.lock, while requestParams is assigned outside it.
+        // The flag is set under info.lock, while request is assigned outside it.
         synchronized (info.lock) {
             info.updateCalled = true;
         }

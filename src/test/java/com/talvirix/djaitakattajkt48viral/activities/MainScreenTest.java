@@ -123,7 +123,7 @@ public class MainScreenTest {
         click(R.id.rate);
         Intent rate = next();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertTrue(rate.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(), rate.getDataString());
         click(R.id.more);
         assertEquals(main.getString(R.string.MORE_APP), next().getDataString());
         click(R.id.pp);
