@@ -32,6 +32,8 @@ public final class DelayedLinearBannerLoader extends CountDownTimer {
     @Override
     public final void onFinish() {
         w4.j_2 bannerAdView = new w4.h_2(activity.getApplicationContext());
+        // Kept on the controller so the activity's pause, resume and destroy reach it.
+        manager.bannerView = (w4.h_2) bannerAdView;
         bannerAdView.setAdUnitId(adUnitId);
         container.addView(bannerAdView);
         Display display = activity.getWindowManager().getDefaultDisplay();
