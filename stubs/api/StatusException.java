@@ -2,19 +2,10 @@
 package api;
 
 public class StatusException extends Exception {
-    public final Status status;
-
-    public StatusException(int code) {
-        super(String.valueOf(code));
-        this.status = new Status(code);
-    }
+    public Status status;
 
     /** The status of the failed call. */
     public static final class Status {
-        public final int code;
-
-        public Status(int code) {
-            this.code = code;
-        }
+        public int code;
     }
 }

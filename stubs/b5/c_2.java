@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's OnInitializationCompleteListener.
+// Stand-in for the ads SDK's OnInitializationCompleteListener: told the initialization status once MobileAds is ready.
 package b5;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services GmsClient: its scopes, failure listener and the service request it makes.
+// Stand-in for the Play-services GmsClient: its scopes and failure listener; the service request has no service to reach.
 package client;
 
 import java.util.HashSet;
@@ -7,13 +7,12 @@ import java.util.Set;
 public class ServiceClient {
     public ConnectionFailedListener failedListener;
     public final Set scopes = new HashSet();
-    public Set requestedScopes;
 
     public Set getScopes() {
         return scopes;
     }
 
+    /** No Play services here: nothing to connect to, so the request goes nowhere. */
     public void requestService(Object accountAccessor, Set scopes) {
-        requestedScopes = scopes;
     }
 }

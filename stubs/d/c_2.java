@@ -4,10 +4,7 @@ package d;
 import androidx.activity.result.ActivityResultContract;
 
 public final class c_2 extends ActivityResultContract {
-    public final int kind;
-
     public c_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

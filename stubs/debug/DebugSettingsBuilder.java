@@ -6,18 +6,14 @@ import android.app.Activity;
 import com.google.android.gms.internal.ads.i0_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class DebugSettingsBuilder {
-    public final Activity activity;
     public final Object testDeviceIds = new ArrayList<String>();
 
     public DebugSettingsBuilder(Activity activity) {
-        this.activity = activity;
     }
 
-    @SuppressWarnings("unchecked")
     public final i0_2 build() {
-        return new i0_2(new ArrayList<>((List<String>) testDeviceIds));
+        return new i0_2();
     }
 }

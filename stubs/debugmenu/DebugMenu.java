@@ -4,9 +4,5 @@ package debugmenu;
 import android.content.Context;
 
 public class DebugMenu {
-    public final Context context;
-
-    public DebugMenu(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

@@ -6,10 +6,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public class DrawerStateListener implements DrawerLayout.DrawerListener {
-    public final DrawerBuilder builder;
-
     public DrawerStateListener(DrawerBuilder builder) {
-        this.builder = builder;
     }
 
     @Override

@@ -7,10 +7,7 @@ import loaders.DataLoader;
 import sources.LoaderSource;
 
 public final class SourceLoader implements DataLoader {
-    public final LoaderSource source;
-
     public SourceLoader(LoaderSource source) {
-        this.source = source;
     }
 
     @Override

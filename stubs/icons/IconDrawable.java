@@ -15,7 +15,6 @@ import iconfont.DrawerIcons;
 
 public class IconDrawable extends Drawable {
     public final Context context;
-    public final DrawerIcons icon;
     public int sizeX = -1;
     public int sizeY = -1;
     public ColorStateList colorList;
@@ -24,7 +23,6 @@ public class IconDrawable extends Drawable {
 
     public IconDrawable(Context context, DrawerIcons icon) {
         this.context = context;
-        this.icon = icon;
     }
 
     public void setIconPadding(int padding) {

@@ -1,14 +1,10 @@
-// Stand-in for InputContentInfoCompat's API 25 implementation: wraps the platform InputContentInfo.
+// Stand-in for InputContentInfoCompat's API 25 implementation: built from the content Uri, description and link; nothing reads them back.
 package inputcontent;
 
 import android.content.ClipDescription;
 import android.net.Uri;
-import android.view.inputmethod.InputContentInfo;
 
 public final class PlatformContentInfo {
-    public final InputContentInfo info;
-
     public PlatformContentInfo(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.info = new InputContentInfo(contentUri, description, linkUri);
     }
 }

@@ -8,11 +8,9 @@ import com.bumptech.glide.load.data.e_2;
 import loader.ModelLoader;
 
 public final class DelegateLoader implements DataLoader {
-    public final int kind;
     public final ModelLoader delegate;
 
     public DelegateLoader(int kind, k_2 factory) {
-        this.kind = kind;
         this.delegate = factory.createLoader(null);
     }
 

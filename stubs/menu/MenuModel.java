@@ -12,11 +12,9 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 public class MenuModel implements Menu {
-    public final Context context;
     public final Menu menu;
 
     public MenuModel(Context context) {
-        this.context = context;
         this.menu = new PopupMenu(context, new View(context)).getMenu();
     }
 

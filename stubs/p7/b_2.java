@@ -1,4 +1,4 @@
-// Stand-in for Volley's RequestQueue: runs each GET on a worker thread and delivers the result on the main looper.
+// Stand-in for Volley's RequestQueue: runs each GET on a worker thread and delivers the result through Volley's delivery (v_2 kind 17) on the main looper.
 package p7;
 
 import android.content.Context;
@@ -6,10 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import android.support.v4.media.session.v_2;
+
+import com.google.android.gms.internal.ads.pk;
+
+import network.ResponseResult;
+
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -46,19 +50,14 @@ public final class b_2 {
     public void a(h_2 request) {
         worker.execute(() -> {
             JSONObject body = null;
+            Exception error = null;
             try {
                 body = new JSONObject(get(request.url));
             } catch (Exception e) {
                 Log.w("RequestQueue", "GET " + request.url + " failed", e);
+                error = e;
             }
-            JSONObject result = body;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (result != null) {
-                    request.listener.a(result);
-                } else {
-                    request.errorListener.k();
-                }
-            });
+            new v_2(new Handler(Looper.getMainLooper())).s(request, new ResponseResult(body, error), null);
         });
     }
 
@@ -71,14 +70,7 @@ public final class b_2 {
             if (code < 200 || code >= 300) {
                 throw new java.io.IOException("HTTP " + code);
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            return out.toString("UTF-8");
+            return pk.u(connection.getInputStream());
         } finally {
             connection.disconnect();
         }

@@ -1,22 +1,17 @@
-// Stand-in for Volley's Request: delivery state, debug markers and the result and error delivery points.
+// Stand-in for Volley's Request: delivery state, debug markers and the points where a result or error is delivered.
 package request;
 
-import java.util.ArrayList;
-
-public class BaseRequest {
+public abstract class BaseRequest {
     public final Object lock = new Object();
     public boolean responseDelivered;
-    public final ArrayList<String> markers = new ArrayList<>();
 
+    /** Volley keeps markers for its debug log; this app never logs them, so none are kept. */
     public void addMarker(String marker) {
-        markers.add(marker);
     }
 
     /** Hands a result to the request's listener. */
-    public void deliverResponse(Object result) {
-    }
+    public abstract void deliverResponse(Object result);
 
     /** Hands an error to the request's error listener. */
-    public void deliverError(Exception error) {
-    }
+    public abstract void deliverError(Exception error);
 }

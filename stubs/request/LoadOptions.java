@@ -1,17 +1,15 @@
-// Stand-in for Glide's BaseRequestOptions: disk-cache strategy, transformation and size multiplier.
+// Stand-in for Glide's BaseRequestOptions: transformation and size multiplier (no disk cache here).
 package request;
 
 import cache.CacheStrategy;
 import transform.ImageTransformation;
 
 public class LoadOptions {
-    public CacheStrategy cacheStrategy = CacheStrategy.DEFAULT;
     public ImageTransformation transformation;
     public float sizeMultiplier = 1f;
 
     /** diskCacheStrategy. */
     public LoadOptions d(CacheStrategy strategy) {
-        cacheStrategy = strategy;
         return this;
     }
 

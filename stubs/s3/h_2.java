@@ -4,7 +4,11 @@ package s3;
 import network.ResponseCallback;
 import network.ResultCallback;
 
-public final class h_2 {
+import org.json.JSONObject;
+
+import request.BaseRequest;
+
+public final class h_2 extends BaseRequest {
     public final String url;
     public final ResponseCallback listener;
     public final ResultCallback errorListener;
@@ -13,5 +17,15 @@ public final class h_2 {
         this.url = url;
         this.listener = listener;
         this.errorListener = errorListener;
+    }
+
+    @Override
+    public void deliverResponse(Object result) {
+        listener.a((JSONObject) result);
+    }
+
+    @Override
+    public void deliverError(Exception error) {
+        errorListener.k();
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for a per-application module: keeps the Application it is built from.
+// Stand-in for a per-application module: built from the Application; this app asks nothing of it.
 package services;
 
 import android.app.Application;
 
 public final class AppModule {
-    public final Application application;
-
     public AppModule(Application application) {
-        this.application = application;
     }
 }

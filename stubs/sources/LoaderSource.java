@@ -14,8 +14,4 @@ public final class LoaderSource implements e_2 {
     public Object open() {
         return value;
     }
-
-    @Override
-    public void close() {
-    }
 }

@@ -18,18 +18,12 @@ import com.google.android.gms.internal.ads.le;
 import privacy.ConsentRequestParams;
 
 public final class InfoUpdateTask implements Runnable {
-    public final le worker;
     public final Activity activity;
-    public final ConsentRequestParams params;
     public final c_2 onSuccess;
-    public final b_2 onFailure;
 
     public InfoUpdateTask(le worker, Activity activity, ConsentRequestParams params, c_2 onSuccess, b_2 onFailure) {
-        this.worker = worker;
         this.activity = activity;
-        this.params = params;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
     }
 
     /** Stores the status, marks a form available while consent is required (2), then reports success on the main looper. */

@@ -1,13 +1,11 @@
-// Stand-in for the Play-services Task: a finished result or exception, or cancelled.
+// Stand-in for the Play-services Task: a finished task, failed when it holds an exception, or cancelled.
 package tasks;
 
 public class Task {
-    public final Object result;
     public final Exception exception;
     public boolean canceled;
 
-    public Task(Object result, Exception exception) {
-        this.result = result;
+    public Task(Exception exception) {
         this.exception = exception;
     }
 

@@ -10,13 +10,11 @@ public final class TaskRunnable implements Runnable {
     public final BaseRequest request;
     public final ResponseResult response;
     public final j_2 followUp;
-    public final int kind;
 
     public TaskRunnable(BaseRequest request, ResponseResult response, j_2 followUp, int kind, int unused) {
         this.request = request;
         this.response = response;
         this.followUp = followUp;
-        this.kind = kind;
     }
 
     @Override

@@ -3,6 +3,6 @@ package tasks;
 
 public final class Tasks {
     public static Task forException(Exception exception) {
-        return new Task(null, exception);
+        return new Task(exception);
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the emoji TextView helper: keeps the TextView it helps.
+// Stand-in for the emoji TextView helper: built for a TextView; this app asks nothing of it.
 package textview;
 
 import android.widget.TextView;
 
 public final class TextViewHelper {
-    public final TextView textView;
-
     public TextViewHelper(TextView textView) {
-        this.textView = textView;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdLoader.Builder: collects the native listener and options (in b) and the ad listener.
+// Stand-in for the ads SDK's AdLoader.Builder: collects the native listener (in b) and the ad listener; the ad options change nothing here.
 package w4;
 
 import android.content.Context;
@@ -6,13 +6,11 @@ import android.content.Context;
 import app.parcel.e0_2;
 
 public final class c_2 {
-    public final Context context;
     public final String adUnitId;
     public final e0_2 b = new e0_2();
     public b_2 listener;
 
     public c_2(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 

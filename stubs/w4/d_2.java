@@ -15,12 +15,12 @@ public final class d_2 {
 
     public void a(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (builder.adUnitId == null || builder.adUnitId.isEmpty() || builder.b.listener == null) {
-                if (builder.listener != null) {
-                    builder.listener.b(new k_2("No ad unit id"));
-                }
-            } else {
+            String error = builder.adUnitId == null || builder.adUnitId.isEmpty() ? "No ad unit id"
+                    : builder.b.listener == null ? "No native ad listener" : null;
+            if (error == null) {
                 builder.b.listener.b.j(new an());
+            } else if (builder.listener != null) {
+                builder.listener.b(new k_2(error));
             }
         });
     }

@@ -4,11 +4,9 @@ package app.callbacks;
 import app.support.ConsentInformation;
 
 public final class UpdateSuccessHandler implements b8.c_2 {
-    public final int kind;
     public final ConsentInformation consentInfo;
 
     public UpdateSuccessHandler(int kind, ConsentInformation consentInfo) {
-        this.kind = kind;
         this.consentInfo = consentInfo;
     }
 

@@ -6,11 +6,9 @@ import app.support.ConsentInformation;
 import com.google.android.gms.internal.ads.im0;
 
 public final class UpdateFailureHandler implements b8.b_2 {
-    public final int kind;
     public final ConsentInformation consentInfo;
 
     public UpdateFailureHandler(int kind, ConsentInformation consentInfo) {
-        this.kind = kind;
         this.consentInfo = consentInfo;
     }
 

@@ -11,12 +11,8 @@ import drawermodel.ProfileEntry;
  * on it changes nothing and the drawer stays as it is.
  */
 public final class TaggedHandler implements ProfileClickListener {
-    public final int kind;
-    public final Object target;
 
     public TaggedHandler(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -23,13 +23,11 @@ import model.Song;
 public class SongAdapter extends g0_2 {
     /** Whether downloads were allowed (stored under keyDownload1). */
     public static boolean downloadEnabled;
-    public final Context context;
     public List songs;
     /** Leads a row tap back to PlayListOnAli; without it a tap does nothing. */
     public StoragePermissionCallback listener;
 
     public SongAdapter(Context context, ArrayList songs) {
-        this.context = context;
         this.songs = songs;
     }
 

@@ -16,11 +16,9 @@ import drawermodel.DrawerEntry;
  * matches the row's menu item, then lets the drawer close.
  */
 public final class TaggedItemClickListener implements ItemClickListener {
-    public final int kind;
     public final Object target;
 
     public TaggedItemClickListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -11,11 +11,9 @@ import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
  * error on to it.
  */
 public final class ConsentCallback implements p0.c_2, b8.b_2 {
-    public final int kind;
     public final Object target;
 
     public ConsentCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

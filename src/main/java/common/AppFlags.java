@@ -1,6 +1,9 @@
 package common;
 
-/** Set when the song list must be redrawn once the storage permission is granted. */
+/**
+ * Read (and reset) by StoragePermissionCallback; nothing in this source sets it, so its refresh
+ * branch stays off.
+ */
 public final class AppFlags {
     public static boolean pendingListRefresh;
 }

@@ -11,10 +11,7 @@ import app.player.MusicPlayer;
  * SeekCompleteListener then starts playback.
  */
 public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final PlayListOff playlist;
-
     public ProgressSeekListener(PlayListOff playlist) {
-        this.playlist = playlist;
     }
 
     @Override

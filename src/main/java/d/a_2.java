@@ -9,6 +9,8 @@ import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateAdMediumNative;
 
 import org.json.JSONObject;
 
+import java.util.Random;
+
 import app.ads2.NativeAdFallbackTimer;
 import app.config.AdConfig;
 
@@ -19,17 +21,15 @@ import nativeads.TemplateStyle;
 import network.ResponseCallback;
 
 /**
- * Kind 12 (owner PlayListOnAli): the song endpoint answered, so the list's ad slot is filled as
- * PlayListOff fills its own. Kind 14 (owner NativeAdFallbackTimer): the medium native ad loaded and
- * is shown in the main screen's template.
+ * Kind 12 (owner PlayListOnAli): the song endpoint answered, so the list's ad slot is filled by
+ * PlayListOff's rule. Kind 14 (owner NativeAdFallbackTimer): the medium native ad loaded and is
+ * shown in the main screen's template. Dispatch is by method, so the kind is not kept.
  */
 public final class a_2 implements ResponseCallback, LoadListener {
 
-    public final int kind;
     public final Object owner;
 
     public a_2(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 
@@ -37,12 +37,18 @@ public final class a_2 implements ResponseCallback, LoadListener {
     public final void a(JSONObject response) {
         Log.d("Json Volley", "sukses");
         PlayListOnAli activity = (PlayListOnAli) this.owner;
-        if (AdConfig.adsEnabled && AdConfig.bannerEnabled) {
-            // "native" loads the small native ad, any other type the banner.
-            if (AdConfig.bannerType.equals("native")) {
-                activity.internalListenerOne.run();
-            } else {
-                activity.internalListenerTwo.run();
+        // As in PlayListOff: only an enabled, visible banner slot is filled; "banner" loads the
+        // banner, "native" the small native ad, and any other type one of the two at random.
+        if (AdConfig.adsEnabled && AdConfig.bannerEnabled && AdConfig.bannerVisible) {
+            switch (AdConfig.bannerType) {
+                case "banner":
+                    activity.internalListenerTwo.run();
+                    break;
+                case "native":
+                    activity.internalListenerOne.run();
+                    break;
+                default:
+                    (new Random().nextBoolean() ? activity.internalListenerOne : activity.internalListenerTwo).run();
             }
         }
     }

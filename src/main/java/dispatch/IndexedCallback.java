@@ -7,12 +7,8 @@ import app.listeners.AdCompleteListener;
  * on returning to the app: nothing follows it.
  */
 public final class IndexedCallback implements AdCompleteListener {
-    public final int kind;
-    public final Object target;
 
     public IndexedCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -8,11 +8,9 @@ import app.rewards.RewardAdListener;
 /** Kind 8 (owner the reward InterstitialCallback): the reward button asks for the next rewarded ad. */
 public final class b_2 implements View.OnClickListener {
 
-    public final int kind;
     public final Object owner;
 
     public b_2(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

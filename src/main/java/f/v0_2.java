@@ -7,12 +7,7 @@ import network.ResultCallback;
 /** Kind 10 (owner PlayListOnAli): the song endpoint request failed; it is only logged. */
 public final class v0_2 implements ResultCallback {
 
-    public final int kind;
-    public final Object owner;
-
     public v0_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx ActivityResultContract, limited to runtime-permission requests.
+// Stand-in for androidx ActivityResultContract: for runtime permissions only, turns the input into permissions and the answers into a result.
 package androidx.activity.result;
 
 public abstract class ActivityResultContract {

@@ -2,11 +2,7 @@
 package androidx.fragment.app;
 
 public final class h0_2 {
-    public final Host a;
-
-    public h0_2(Host a) {
-        this.a = a;
-    }
+    public Host a;
 
     /** The fragment manager side: s() = options menu closed. */
     public interface Host {

@@ -1,4 +1,4 @@
-// Stand-in for androidx GridLayoutManager with one column.
+// Stand-in for androidx GridLayoutManager: one column, so rows are laid out as the vertical list.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager extends LinearLayoutManager {

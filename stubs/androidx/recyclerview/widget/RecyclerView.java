@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     public g0_2 adapter;
-    public Object layoutManager;
     public ItemDecoration decoration;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -22,12 +21,7 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public final g0_2 getAdapter() {
-        return adapter;
-    }
-
     public final void setLayoutManager(Object layoutManager) {
-        this.layoutManager = layoutManager;
     }
 
     public final void setItemAnimator(Object animator) {

@@ -22,10 +22,6 @@ public class RoundCornerProgressBar extends View {
         invalidate();
     }
 
-    public float getMax() {
-        return max;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();

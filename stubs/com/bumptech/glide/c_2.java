@@ -1,4 +1,4 @@
-// Stand-in for a renamed helper that hands out the default shared preferences.
+// Stand-in for an R8-renamed preferences helper (PreferenceManager's default preferences): hands out the default shared preferences.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: loads an http(s) URL, file or Uri off the main thread into an ImageView.
+// Stand-in for Glide's RequestBuilder: loads an http(s) URL, asset, file or Uri off the main thread into an ImageView.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -88,8 +88,11 @@ public final class n_2 extends LoadOptions {
             }
             Uri uri = (Uri) source;
             String scheme = uri.getScheme();
+            String path = uri.getPath();
             InputStream in = "http".equals(scheme) || "https".equals(scheme)
                     ? new URL(uri.toString()).openStream()
+                    : "file".equals(scheme) && path != null && path.startsWith("/android_asset/")
+                    ? context.getAssets().open(path.substring("/android_asset/".length()))
                     : context.getContentResolver().openInputStream(uri);
             try (InputStream stream = in) {
                 return BitmapFactory.decodeStream(stream);

@@ -7,11 +7,7 @@ import android.webkit.WebViewClient;
  * it keeps every link inside it.
  */
 public final class ActivityWebViewClient extends WebViewClient {
-    public final int kind;
-    public final Object target;
 
     public ActivityWebViewClient(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

@@ -8,12 +8,8 @@ import com.google.android.gms.internal.ads.im0;
  * Consent-form load failure listener. Kind 11 is the offline playlist: the error is only logged.
  */
 public final class ConsentFormCallback implements b8.b_2 {
-    public final int kind;
-    public final Object target;
 
     public ConsentFormCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

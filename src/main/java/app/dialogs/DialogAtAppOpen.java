@@ -13,10 +13,7 @@ import com.google.android.gms.internal.ads.im0;
  * closes the screen.
  */
 public final class DialogAtAppOpen {
-    public final int kind;
-
     public DialogAtAppOpen(int kind) {
-        this.kind = kind;
     }
 
     public final void show(Activity activity) {

@@ -15,13 +15,9 @@ import network.ResponseCallback;
 public final class ConfigResponseListener implements ResponseCallback {
 
     public final NetworkUtils owner;
-    public final String packageName;
-    public final int kind;
 
     public ConfigResponseListener(NetworkUtils owner, String packageName, int kind) {
         this.owner = owner;
-        this.packageName = packageName;
-        this.kind = kind;
     }
 
     @Override

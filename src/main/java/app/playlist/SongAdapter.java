@@ -21,7 +21,7 @@ import es.claucookie.miniequalizerlibrary.EqualizerView;
 import java.util.ArrayList;
 
 import cache.CacheStrategy;
-import content.ContextResources;
+import b0.g_2;
 import app.listeners.PlaylistAdListener;
 import app.player.MusicPlayer;
 import app.player.Track;
@@ -88,7 +88,7 @@ public final class SongAdapter extends g0_2 {
             Object obj = ResourceAccess.lock;
             iconResId = R.drawable.ic_noti_player;
         }
-        Drawable playDrawable = ContextResources.getDrawable(activity, iconResId);
+        Drawable playDrawable = g_2.getDrawable(activity, iconResId);
         viewHolder.playImage.setImageDrawable(playDrawable);
 
         // Manage equalizer animation state

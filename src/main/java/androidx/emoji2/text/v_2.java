@@ -14,7 +14,6 @@ import app.listeners.NetworkUtils;
  * native ad.
  */
 public final class v_2 {
-    public final int r;
     /** The config requester, as in the other ad managers. */
     public final Object s = new NetworkUtils();
     /** The banner controller a failed small native ad falls back to. */
@@ -25,7 +24,6 @@ public final class v_2 {
     public Object v;
 
     public v_2(int kind) {
-        this.r = kind;
     }
 
     public final void i(Activity current, String adUnitId, long delay) {

@@ -3,6 +3,8 @@ package com.talvirix.djaitakattajkt48viral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import app.ads2.BannerAdController;
 import app.config.AdConfig;
 import app.config.AdTestSupport;
 import app.player.MusicPlayer;
@@ -121,19 +124,23 @@ public class PlaylistAdsTest {
     }
 
     @Test
-    public void onlineListFillsItsSlotWhenTheEndpointAnswers() throws Exception {
-        AdConfig.bannerType = "banner";
+    public void onlineListsFailedNativeFallsBackToABannerInTheSameContainer() throws Exception {
+        AdConfig.bannerType = "native";
+        AdConfig.nativeUnitId = "";
         HttpServer server = AdTestSupport.serve(200, "{\"Data\":[]}");
         try {
             PlayListOnAli activity = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
             FrameLayout container = activity.findViewById(R.id.ad_view_container_online);
             MP3MainActivity.sharedMessage = AdTestSupport.url(server);
             activity.loadContent();
-            // the endpoint answers, then the banner loads after its delay
+            // the endpoint answers, the small native fails after its delay, then the banner loads
             AdTestSupport.await(() -> {
                 wait(100);
                 return banner(container) != null;
             });
+            assertSame(((BannerAdController) activity.nativeAdHolder.t).bannerView, banner(container));
+            assertNull(activity.bannerManager.bannerView);
+            assertEquals(View.GONE, activity.findViewById(R.id.native_ads_online_music_online).getVisibility());
         } finally {
             server.stop(0);
         }

@@ -6,11 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 public class x_2 extends o_2 {
-    public final Handler handler;
-
-    public x_2(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 
     public void e(int what, int arg1, int arg2, Object obj, Bundle extras) {
         Message message = handler.obtainMessage(what, arg1, arg2, obj);

@@ -3,14 +3,12 @@ package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
 
-import java.io.Closeable;
 import java.io.IOException;
 
 public final class j_2 implements e_2 {
     public final AssetManager assets;
     public final String path;
     public final int kind;
-    private Closeable data;
 
     public j_2(AssetManager assets, String path, int kind) {
         this.assets = assets;
@@ -20,17 +18,6 @@ public final class j_2 implements e_2 {
 
     @Override
     public Object open() throws IOException {
-        data = kind == 0 ? assets.open(path) : assets.openFd(path);
-        return data;
-    }
-
-    @Override
-    public void close() {
-        if (data != null) {
-            try {
-                data.close();
-            } catch (IOException ignored) {
-            }
-        }
+        return kind == 0 ? assets.open(path) : assets.openFd(path);
     }
 }

@@ -5,12 +5,10 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 public final class n_2 implements e_2 {
     public final ContentResolver resolver;
     public final Uri uri;
-    private InputStream stream;
 
     public n_2(ContentResolver resolver, Uri uri) {
         this.resolver = resolver;
@@ -19,17 +17,6 @@ public final class n_2 implements e_2 {
 
     @Override
     public Object open() throws IOException {
-        stream = resolver.openInputStream(uri);
-        return stream;
-    }
-
-    @Override
-    public void close() {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
-        }
+        return resolver.openInputStream(uri);
     }
 }

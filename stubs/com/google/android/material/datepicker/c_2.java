@@ -2,10 +2,5 @@
 package com.google.android.material.datepicker;
 
 public final class c_2 {
-    public final n_2 r, s;
-
-    public c_2(n_2 start, n_2 end) {
-        r = start;
-        s = end;
-    }
+    public n_2 r, s;
 }

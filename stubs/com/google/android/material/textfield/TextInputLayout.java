@@ -1,18 +1,16 @@
-// Stand-in for Material TextInputLayout: tracks the label state, a length counter and an empty-text placeholder.
+// Stand-in for Material TextInputLayout: a length counter and an empty-text placeholder (no floating label).
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TextInputLayout extends LinearLayout {
     /** Restoring saved state; B counter enabled; J placeholder enabled. */
     public boolean Q0, B, J;
-    public boolean labelCollapsed;
     public int counterMaxLength = -1;
     public final TextView counterView;
     public final TextView placeholderView;
@@ -25,19 +23,8 @@ public class TextInputLayout extends LinearLayout {
         placeholderView.setVisibility(View.GONE);
     }
 
-    private EditText editText() {
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof EditText) {
-                return (EditText) getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    /** updateLabelState: the label moves up while the field has text or focus. */
+    /** updateLabelState: this stand-in draws no floating label, so there is nothing to move. */
     public void t(boolean animate, boolean force) {
-        EditText field = editText();
-        labelCollapsed = field != null && (field.length() > 0 || field.hasFocus());
     }
 
     /** updateCounter. */

@@ -58,7 +58,7 @@ import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import app.config.AdConfig;
 
-import content.ContextResources;
+import b0.g_2;
 
 import drawer.AccountHeaderBuilder;
 import drawer.AccountHeaderHandle;
@@ -583,12 +583,12 @@ public class MP3MainActivity extends o_2 {
         // An explicit background colour wins over a background drawable resource. -1 in either
         // field means unset.
         if (drawerBuilder.sliderBackgroundColor != -1) {
-            drawerBuilder.sliderLayout.setBackgroundColor(ContextResources.getColor(drawerBuilder.activity, drawerBuilder.sliderBackgroundColor));
+            drawerBuilder.sliderLayout.setBackgroundColor(g_2.b(drawerBuilder.activity, drawerBuilder.sliderBackgroundColor));
         } else if (drawerBuilder.sliderBackgroundRes != -1) {
             View slider = drawerBuilder.sliderLayout;
             Context sliderContext = slider.getContext();
-            Object lock = ContextResources.lock;
-            Drawable sliderBackground = ContextResources.getDrawable(sliderContext, drawerBuilder.sliderBackgroundRes);
+            Object lock = g_2.lock;
+            Drawable sliderBackground = g_2.getDrawable(sliderContext, drawerBuilder.sliderBackgroundRes);
             WeakHashMap animatorMap = ViewSupport.animators;
             ViewSupport.setBackground(slider, sliderBackground);
         }

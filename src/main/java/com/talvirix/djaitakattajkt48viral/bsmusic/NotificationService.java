@@ -24,7 +24,6 @@ import app.player.PhoneCallListener;
  */
 public class NotificationService extends Service {
     public static final String ACTION_FIRST = "com.benkkstudio.bsmusic.action.ACTION_FIRST";
-    public static final String ACTION_PLAY = "com.benkkstudio.bsmusic.action.ACTION_PLAY";
     public static final String ACTION_PAUSE = "com.benkkstudio.bsmusic.action.PAUSE";
     public static final String CHANNEL_ID = "bsmusic";
     public static final int NOTIFICATION_ID = 1;

@@ -1,10 +1,7 @@
-// Stand-in for a Play-services ads event sink: keeps the last event handed to it.
+// Stand-in for a Play-services ads event sink: takes the events handed to it; nothing here reads them.
 package com.google.android.gms.internal.ads;
 
 public class gs {
-    public u5_2 last;
-
     public void d(u5_2 event) {
-        last = event;
     }
 }

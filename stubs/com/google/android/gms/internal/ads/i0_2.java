@@ -1,12 +1,5 @@
-// Stand-in for UMP ConsentDebugSettings: the test device ids of a consent request.
+// Stand-in for UMP ConsentDebugSettings: the debug settings of a consent request; no server reads them here.
 package com.google.android.gms.internal.ads;
 
-import java.util.List;
-
 public final class i0_2 {
-    public final List<String> testDeviceIds;
-
-    public i0_2(List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
-    }
 }

@@ -9,12 +9,10 @@ import ads.AdFormat;
 import callbacks.BannerLoadListener;
 
 public final class sn {
-    public final Context context;
     public final AdFormat format;
     public final Object requestData;
 
     public sn(Context context, AdFormat format, Object requestData, int unused) {
-        this.context = context;
         this.format = format;
         this.requestData = requestData;
     }

@@ -14,7 +14,6 @@ import nativeads.TemplateStyle;
 public class TemplateNativeSmallNative extends FrameLayout {
 
     public an nativeAd;
-    public TemplateStyle styles;
 
     public TemplateNativeSmallNative(Context context) {
         super(context);
@@ -24,8 +23,8 @@ public class TemplateNativeSmallNative extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The placeholder has no styled parts, so a style changes nothing. */
     public void setStyles(TemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(an nativeAd) {
