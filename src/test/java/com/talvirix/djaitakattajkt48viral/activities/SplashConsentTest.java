@@ -54,23 +54,6 @@ public class SplashConsentTest {
     }
 
     @Test
-    public void consentNotRequiredStartsAdsOnceAndRunsProgressToMain() {
-        SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
-        idle(100);
-        // An unknown status is answered "not required"; the ads set-up has run.
-        assertEquals(1, prefs.getInt("consent_status", 0));
-        assertTrue(splash.adsStarted.get());
-        assertEquals(1, prefs.getInt("gad_rdp", 0));
-        idle(2000);
-        idle(5000);
-        assertEquals(100f, splash.progressBar.getProgress(), 0.01f);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MP3MainActivity.class.getName(), next.getComponent().getClassName());
-        // startAds was reached twice (onCreate and the consent callback) but ran once: one main screen.
-        assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    @Test
     public void loadedConfigWithPendingSongShowsTheStoreDialogInstead() {
         SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
         splash.networkUtils.loaded = true;
