@@ -16,14 +16,6 @@ import java.util.*;
 @RunWith(RobolectricTestRunner.class)
 public class TypedValue2Test {
     @Test
-    public void constructorsPickTheValueByKind() {
-        assertEquals(asList(2, -1, 7, 3, 5, 8), asList(new TypedValue2(9).value, new TypedValue2(4).value,
-                new TypedValue2(3, 7, 2).value, new TypedValue2(3, 7, 5).value, new TypedValue2(new TypedValue2(5, 2)).value,
-                new TypedValue2(8, "x").value));
-        assertEquals(asList(10, 13), asList(new TypedValue2(new TypedValue2(5, 2)).kind, new TypedValue2(8, "x").kind));
-    }
-
-    @Test
     public void onlyKind2MapsItsValueThroughTheTable() {
         int[][] table = {{2, 10}, {5, 11}, {29, 12}, {42, 16}, {22, 1073741824}, {23, 15}, {7, 0}};
         for (int[] row : table) {

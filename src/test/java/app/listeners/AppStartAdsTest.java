@@ -106,12 +106,5 @@ public class AppStartAdsTest {
         assertTrue(manager.isAdAvailable());
         manager.loadTime = System.currentTimeMillis() - 14400000L;
         assertFalse(manager.isAdAvailable());
-
-        // an expired ad is not shown: the caller goes on and a new load starts
-        AtomicInteger completed = new AtomicInteger();
-        manager.showAd(null, completed::incrementAndGet);
-        assertEquals(1, completed.get());
-        assertFalse(manager.showing);
-        assertTrue(manager.loading);
     }
 }

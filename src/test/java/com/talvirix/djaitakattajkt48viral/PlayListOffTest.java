@@ -15,6 +15,8 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.media.audiofx.Equalizer;
+import android.os.Build;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.equalizer.EqualizerDialog;
 import app.player.MusicPlayer;
@@ -278,15 +281,25 @@ public class PlayListOffTest {
 
     @Test
     public void downloadAsksForStorageThenOpensTheStatusSaver() {
-        click(R.id.fab_download);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(10);
-        assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
-        activity.onRequestPermissionsResult(101, activity.storagePermissions, new int[] {0, 0});
-        assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
-        click(R.id.fab_download);
-        assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // From API 33 the button is hidden; below it a fresh list shows it.
+        assertEquals(View.GONE, activity.findViewById(R.id.fab_download).getVisibility());
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+            activity = Robolectric.buildActivity(PlayListOff.class).setup().get();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.fab_download).getVisibility());
+            click(R.id.fab_download);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle(10);
+            assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
+            activity.onRequestPermissionsResult(101, activity.storagePermissions, new int[] {0, 0});
+            assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+            click(R.id.fab_download);
+            assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
@@ -306,6 +319,8 @@ public class PlayListOffTest {
         activity = Robolectric.buildActivity(PlayListOff.class).setup().get();
         assertEquals(300, AudioEffects.equalizer.getBandLevel((short) 2));
         assertEquals(-1500, AudioEffects.equalizer.getBandLevel((short) 0));
+        // Robolectric's equalizer reports no presets until told how many there are.
+        AudioEffects.equalizer.setParameter(Equalizer.PARAM_GET_NUM_OF_PRESETS, (short) 1);
 
         click(R.id.eq_btn);
         idle(10);
@@ -325,5 +340,16 @@ public class PlayListOffTest {
         assertEquals(1000, AudioEffects.bassBoost.getRoundedStrength());
         dialog.reverbBar.setProgress(19);
         assertEquals(6, AudioEffects.presetReverb.getPreset());
+        assertEquals(19, dialog.presetIndex);
+
+        // Picking a preset applies it and moves the sliders to the effect's levels (which the
+        // shadow keeps no preset table for: the preset's level is put on the band here).
+        dialog.bandBars.get(1).setMax(3000);
+        AudioEffects.equalizer.setBandLevel((short) 1, (short) 600);
+        dialog.presetSpinner.setSelection(1);
+        idle(10);
+        assertEquals(0, AudioEffects.equalizer.getCurrentPreset());
+        assertEquals(600 - low, dialog.bandBars.get(1).getProgress());
+        assertEquals(600 - low, PreferenceManager.getDefaultSharedPreferences(activity).getInt("1", -1));
     }
 }

@@ -1,8 +1,10 @@
 package com.talvirix.djaitakattajkt48viral.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,13 +50,21 @@ public class MainScreenAdsTest {
     @Test
     public void bannerTypeShowsTheBannerAfterTheDelay() {
         AdConfig.bannerType = "banner";
-        MP3MainActivity activity = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
-        LinearLayout slot = activity.findViewById(R.id.banner_ads);
+        ActivityController<MP3MainActivity> controller = Robolectric.buildActivity(MP3MainActivity.class).setup();
+        LinearLayout slot = controller.get().findViewById(R.id.banner_ads);
         assertEquals(0, slot.getChildCount());
 
         wait(1100);
         w4.j_2 banner = (w4.j_2) slot.getChildAt(0);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+        // the activity's pause, resume and destroy reach the banner
+        assertSame(banner, controller.get().bannerAdHelper.bannerView);
+        controller.pause();
+        assertTrue(banner.paused);
+        controller.resume();
+        assertFalse(banner.paused);
+        controller.pause().stop().destroy();
+        assertTrue(banner.destroyed);
     }
 
     @Test

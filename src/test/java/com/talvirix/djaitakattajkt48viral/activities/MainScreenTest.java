@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import rating.RateManager;
@@ -156,15 +155,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void statusSaverOpensTheGalleryOnceMediaAccessIsGranted() {
-        start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        click(R.id.play_list_four);
-        assertEquals("Perizinan telah diberikan", ShadowToast.getTextOfLatestToast());
-        assertEquals(GalleryActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    @Test
     public void statusSaverExplainsThenRequestsMediaAccess() {
         start();
         shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
@@ -185,6 +175,7 @@ public class MainScreenTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
         idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Membutuhkan perizinan", shadowOf(dialog).getTitle().toString());
         assertEquals("Ke Pengaturan", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         Intent settings = next();

@@ -53,6 +53,7 @@ public class GalleryActivityTest {
                 Manifest.permission.READ_MEDIA_VIDEO);
         MP3MainActivity main = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
         main.findViewById(R.id.play_list_four).performClick();
+        assertEquals("Perizinan telah diberikan", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(main).getNextStartedActivity();
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, next).setup().get();
         assertEquals(asList("new.png", "mid.mp4", "old.jpg"), names(gallery.statusPage.list, R.id.status_name));
