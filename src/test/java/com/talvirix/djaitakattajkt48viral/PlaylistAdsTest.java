@@ -91,6 +91,7 @@ public class PlaylistAdsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomADSRLOffline).getVisibility());
         assertEquals(View.VISIBLE, template.getVisibility());
         assertNotNull(template.nativeAd);
+        assertSame(template, activity.nativeAdHelper.adView);
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.ad_view_container_offline)).getChildCount());
     }
 

@@ -47,8 +47,7 @@ import f.o_2;
 public class GalleryActivity extends o_2 {
     /** WhatsApp's status folders under external storage, before and since Android 11. */
     public static final String[] STATUS_FOLDERS = {"WhatsApp/Media/.Statuses",
-            "Android/media/com.whatsapp/WhatsApp/Media/.Statuses", "WhatsApp Business/Media/.Statuses",
-            "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses"};
+            "Android/media/com.whatsapp/WhatsApp/Media/.Statuses"};
     private static final String[] IMAGE_TYPES = {".jpg", ".jpeg", ".png", ".webp", ".gif"};
     private static final String[] VIDEO_TYPES = {".mp4", ".3gp", ".mkv", ".webm"};
 

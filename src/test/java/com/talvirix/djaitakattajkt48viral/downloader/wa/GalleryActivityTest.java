@@ -69,7 +69,7 @@ public class GalleryActivityTest {
         assertEquals(asList(0, View.VISIBLE, View.VISIBLE), asList(gallery.statusPage.list.getChildCount(),
                 gallery.statusPage.empty.getVisibility(), gallery.historyPage.empty.getVisibility()));
         // The lists are read again when the screen comes back.
-        File source = status(2, "keep.jpg", 2_000_000);
+        File source = status(1, "keep.jpg", 2_000_000);
         status(0, "clip.mp4", 1_000_000);
         controller.pause().resume();
         gallery.statusPage.list.getChildAt(1).performClick();
