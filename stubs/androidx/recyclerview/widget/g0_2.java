@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.Adapter: a() counts rows, h() creates a row holder, f() binds it, d() rebinds every row.
+// Stand-in for RecyclerView.Adapter: a() counts rows, h() creates a row holder, f() binds it, d() rebinds every row after the current call.
 package androidx.recyclerview.widget;
 
 public abstract class g0_2 {
@@ -10,10 +10,10 @@ public abstract class g0_2 {
 
     public abstract e1_2 h(RecyclerView parent, int viewType);
 
-    /** notifyDataSetChanged. */
+    /** notifyDataSetChanged: the rows are rebound after the current call returns, as at the next layout. */
     public final void d() {
         if (attached != null) {
-            attached.rebuild();
+            attached.post(attached::rebuild);
         }
     }
 }

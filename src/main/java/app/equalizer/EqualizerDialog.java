@@ -60,6 +60,12 @@ public final class EqualizerDialog extends u_2 {
         bassBoost = AudioEffects.bassBoost;
         presetReverb = AudioEffects.presetReverb;
         equalizer.setEnabled(true);
+        // An effect is bypassed until enabled; the current effects take the last chosen bass and
+        // reverb, so the sliders below show what they have.
+        bassBoost.setEnabled(true);
+        presetReverb.setEnabled(true);
+        bassBoost.setStrength(EqualizerState.bassStrength);
+        presetReverb.setPreset(EqualizerState.preset);
 
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);

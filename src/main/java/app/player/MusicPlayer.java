@@ -184,12 +184,12 @@ public final class MusicPlayer implements PlaybackListener {
 
     public void playPrevious() {
         showAdIfNeeded(activity, activity);
-        if (instance.listener != null) {
+        // Paused is reported only when the index moves; at the first track nothing changes.
+        if (instance.listener != null && currentIndex != 0) {
             if (mediaPlayer != null && mediaPlayer.isPlaying())
                 instance.listener
                         .onStateChanged(instance.pausedState);
         }
-        // At the first track, nothing changes beyond the paused report above.
         if (currentIndex != 0) {
             currentIndex--;
             try {
@@ -210,12 +210,12 @@ public final class MusicPlayer implements PlaybackListener {
 
     public void playNext() {
         showAdIfNeeded(activity, activity);
-        if (instance.listener != null) {
+        // Paused is reported only when the index moves; at the last track nothing changes.
+        if (instance.listener != null && currentIndex != playlist.size() - 1) {
             if (mediaPlayer != null && mediaPlayer.isPlaying())
                 instance.listener
                         .onStateChanged(instance.pausedState);
         }
-        // At the last track, nothing changes beyond the paused report above.
         if (currentIndex != playlist.size() - 1) {
             currentIndex++;
             try {

@@ -7,6 +7,9 @@ public final class TrackCompletionListener implements
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
+        // The finished track no longer shows as playing; a repeat or the next track is marked by
+        // its own start.
+        MusicPlayer.instance.currentTrack.playbackState = MusicPlayer.instance.stoppedState;
         // Repeat replays the same index. Otherwise playback advances one track, and at the last
         // track nothing restarts.
         if (MusicPlayer.instance.repeatCurrent) {

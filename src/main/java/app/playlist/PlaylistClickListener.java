@@ -43,7 +43,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 PlayListOff playListOff = songAdapter.host.playlist;
                 // Set before the service starts, so the position is in place when the ACTION_FIRST
                 // intent is handled.
-                playListOff.musicPlayer.currentIndex = position;
+                // The row's position is in the (maybe filtered) adapter list; the player indexes
+                // the whole playlist.
+                playListOff.musicPlayer.currentIndex = playListOff.musicPlayer.playlist.indexOf(songAdapter.songs.get(position));
                 Intent intent = new Intent(playListOff, NotificationService.class);
                 intent.setAction("com.benkkstudio.bsmusic.action.ACTION_FIRST");
                 playListOff.startService(intent);

@@ -479,10 +479,9 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
                 setupSongList();
                 musicPlayer.currentTrack.playbackState = 3;
                 songAdapter.d();
-                PlaybackListener listener = musicPlayer.listener;
-                if (listener != null) {
-                    listener.onStateChanged(musicPlayer.playingState);
-                }
+                // This screen takes the listener only in onStart, so it is brought up to date
+                // itself: play icons, the progress loop and the notification.
+                onStateChanged(musicPlayer.playingState);
             }
         } else {
             try {
@@ -642,10 +641,11 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
 
 
     /**
-     * Each call creates a new adapter over the shared playlist and attaches it to the list again.
+     * Each call creates a new adapter over a copy of the shared playlist (search filters the copy
+     * only) and attaches it to the list again.
      */
     public final void setupSongList() {
-        songAdapter = new SongAdapter(this, musicPlayer.playlist);
+        songAdapter = new SongAdapter(this, new ArrayList(musicPlayer.playlist));
         songAdapter.host = new PlaylistAdListener(this);
         RecyclerView recyclerView = findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
@@ -716,10 +716,11 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         }
         try {
             if (musicPlayer != null) {
-                // On destroy the current track is marked paused (2) and the listener cleared. The
-                // try block covers a player that has no current track yet.
+                // On destroy the current track is marked paused (2) and the listener cleared while
+                // it is still this screen (a reopened screen may have taken it). The try block
+                // covers a player that has no current track yet.
                 musicPlayer.currentTrack.playbackState = 2;
-                musicPlayer.listener = null;
+                if (musicPlayer.listener == this) musicPlayer.listener = null;
 
             }
         } catch (Exception e) {
@@ -745,7 +746,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
     @Override
     public final void onStop() {
         try {
-            if (musicPlayer != null) {
+            if (musicPlayer != null && musicPlayer.listener == this) {
                 musicPlayer.listener = null;
             }
         } catch (Exception e) {

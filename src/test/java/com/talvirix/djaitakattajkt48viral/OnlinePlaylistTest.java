@@ -264,10 +264,13 @@ public class OnlinePlaylistTest {
         PlayListOnAli activity = loaded();
         EditText search = activity.findViewById(R.id.edt_search_text);
         search.setText("RAIN");
+        idleFor(10);
         assertEquals("Evening Rain|", rowTitles());
         search.setText("zzz");
+        idleFor(10);
         assertEquals(0, PlayListOnAli.musicListView.getChildCount());
         search.setText("  ");
+        idleFor(10);
         assertEquals(6, PlayListOnAli.musicListView.getChildCount());
     }
 

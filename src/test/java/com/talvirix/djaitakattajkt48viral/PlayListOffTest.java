@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -50,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.equalizer.EqualizerDialog;
 import app.player.MusicPlayer;
+import app.player.Track;
 import app.state.EqualizerState;
 import equalizer.AudioEffects;
 import h9.d_2;
@@ -57,6 +59,7 @@ import h9.d_2;
 /** Issue 5: the offline list, its player service and the equalizer, driven from PlayListOff. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayListOffTest {
+    private ActivityController<PlayListOff> controller;
     private PlayListOff activity;
 
     /** Registers the two assets' durations (Demo Artist 3 s, Sample Band 2 s) for the shadows. */
@@ -78,7 +81,8 @@ public class PlayListOffTest {
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
             ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(ms, 0));
         }
-        activity = Robolectric.buildActivity(PlayListOff.class).setup().get();
+        controller = Robolectric.buildActivity(PlayListOff.class).setup();
+        activity = controller.get();
     }
 
     private void idle(long ms) {
@@ -108,8 +112,10 @@ public class PlayListOffTest {
     /** Taps a row and runs the service the tap starts; returns the service. */
     private NotificationService play(int position) {
         row(position).performClick();
-        Intent intent = shadowOf(activity).getNextStartedService();
-        assertEquals("com.benkkstudio.bsmusic.action.ACTION_FIRST", intent.getAction());
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedService();
+        } while (!intent.getAction().equals("com.benkkstudio.bsmusic.action.ACTION_FIRST"));
         NotificationService service = Robolectric.buildService(NotificationService.class, intent).create().startCommand(0, 1).get();
         idle(50);
         return service;
@@ -184,12 +190,17 @@ public class PlayListOffTest {
         assertEquals(1, activity.musicPlayer.currentIndex);
         String second = activity.musicPlayer.currentTrack.title;
         assertEquals(second, text(activity.getWindow().getDecorView(), R.id.txt_songname_small));
+        idle(10);
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.mini_eq_view).getVisibility());
+        // At either end a skip changes nothing: the song plays on and the screen shows it.
         click(R.id.bottombar_next);
         assertEquals(1, activity.musicPlayer.currentIndex);
+        assertEquals(R.drawable.ic_pause, icon(R.id.play_btn));
         click(R.id.previous_btn);
         assertEquals(0, activity.musicPlayer.currentIndex);
         click(R.id.bottombar_previous);
         assertEquals(0, activity.musicPlayer.currentIndex);
+        assertEquals(R.drawable.ic_pause, icon(R.id.play_btn));
 
         click(R.id.repeat_btn);
         assertTrue(activity.musicPlayer.repeatCurrent);
@@ -213,19 +224,51 @@ public class PlayListOffTest {
         idle(Long.parseLong(activity.musicPlayer.currentTrack.duration) + 100);
         assertEquals(1, activity.musicPlayer.currentIndex);
         assertTrue(MusicPlayer.isPlaying());
+        // Only the row now playing shows as playing.
+        assertEquals(View.GONE, row(0).findViewById(R.id.mini_eq_view).getVisibility());
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.mini_eq_view).getVisibility());
         idle(Long.parseLong(activity.musicPlayer.currentTrack.duration) + 100);
         assertEquals(1, activity.musicPlayer.currentIndex);
         assertFalse(MusicPlayer.isPlaying());
     }
 
     @Test
-    public void searchFiltersByTitleIgnoringCaseAndClearingRestores() {
+    public void searchWhilePlayingFiltersRowsOnlyAndAFoundRowPlaysItsSong() {
+        play(1);
+        Track first = (Track) activity.musicPlayer.playlist.get(0);
+        Track second = (Track) activity.musicPlayer.playlist.get(1);
         TextView search = activity.findViewById(R.id.searchBar);
-        search.setText("RAIN");
+        search.setText(first.title.toUpperCase());
+        idle(50);
         assertEquals(1, rows());
-        assertEquals("Evening Rain", text(row(0), R.id.title_song));
+        assertEquals(first.title, text(row(0), R.id.title_song));
+        // Pause and play resume the song shown, not one of the found rows.
+        click(R.id.play_btn);
+        click(R.id.play_btn);
+        assertEquals(second, activity.musicPlayer.currentTrack);
+        search.setText(second.title);
+        idle(10);
+        play(0);
+        assertEquals(second, activity.musicPlayer.currentTrack);
         search.setText("");
+        idle(10);
         assertEquals(2, rows());
+    }
+
+    @Test
+    public void reopenedWhilePlayingShowsPlaybackAndKeepsTheControls() {
+        play(0);
+        // The notification opens a new screen; the old one stops and goes after it started.
+        controller.pause();
+        activity = Robolectric.buildActivity(PlayListOff.class).setup().get();
+        controller.stop().destroy();
+        assertEquals(R.drawable.ic_pause, icon(R.id.play_btn));
+        idle(1200);
+        assertEquals("00:01", text(activity.getWindow().getDecorView(), R.id.progress_time));
+        assertTrue(((SeekBar) activity.findViewById(R.id.progress_seek_bar)).getProgress() >= 1000);
+        click(R.id.play_btn);
+        assertFalse(MusicPlayer.isPlaying());
+        assertEquals(R.drawable.ic_play, icon(R.id.play_btn));
     }
 
     @Test
@@ -316,6 +359,9 @@ public class PlayListOffTest {
     public void equalizerRestoresSavedBandsAndItsSlidersSetAndSaveThem() {
         // Saved progress 1800 is restored as 1800 - 1500 mB.
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("ENABLE_EQUALIZER", true).putInt("2", 1800).apply();
+        // Bass and reverb chosen before the list was reopened with new effects.
+        EqualizerState.bassStrength = 1000;
+        EqualizerState.preset = 6;
         activity = Robolectric.buildActivity(PlayListOff.class).setup().get();
         assertEquals(300, AudioEffects.equalizer.getBandLevel((short) 2));
         assertEquals(-1500, AudioEffects.equalizer.getBandLevel((short) 0));
@@ -325,6 +371,10 @@ public class PlayListOffTest {
         click(R.id.eq_btn);
         idle(10);
         EqualizerDialog dialog = (EqualizerDialog) activity.getFragmentManager().findFragmentByTag("eq");
+        assertTrue(AudioEffects.bassBoost.getEnabled() && AudioEffects.presetReverb.getEnabled());
+        assertEquals(1000, AudioEffects.bassBoost.getRoundedStrength());
+        assertEquals(6, AudioEffects.presetReverb.getPreset());
+        assertEquals(19, dialog.bassBar.getProgress());
         assertEquals(AudioEffects.equalizer.getNumberOfBands(), dialog.bandBars.size());
         SeekBar band = dialog.bandBars.get(2);
         short low = AudioEffects.equalizer.getBandLevelRange()[0];
@@ -336,11 +386,11 @@ public class PlayListOffTest {
         assertEquals(1700, PreferenceManager.getDefaultSharedPreferences(activity).getInt("2", -1));
         shadowOf(band).getOnSeekBarChangeListener().onStartTrackingTouch(band);
         assertEquals(0, dialog.presetSpinner.getSelectedItemPosition());
-        dialog.bassBar.setProgress(19);
-        assertEquals(1000, AudioEffects.bassBoost.getRoundedStrength());
-        dialog.reverbBar.setProgress(19);
-        assertEquals(6, AudioEffects.presetReverb.getPreset());
-        assertEquals(19, dialog.presetIndex);
+        dialog.bassBar.setProgress(10);
+        assertEquals(526, AudioEffects.bassBoost.getRoundedStrength());
+        dialog.reverbBar.setProgress(1);
+        assertEquals(0, AudioEffects.presetReverb.getPreset());
+        assertEquals(1, dialog.presetIndex);
 
         // Picking a preset applies it and moves the sliders to the effect's levels (which the
         // shadow keeps no preset table for: the preset's level is put on the band here).

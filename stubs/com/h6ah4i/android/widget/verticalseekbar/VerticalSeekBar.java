@@ -23,6 +23,13 @@ public class VerticalSeekBar extends SeekBar {
         super.onSizeChanged(h, w, oldh, oldw);
     }
 
+    /** A progress change lays the thumb out again with the swapped size, as onSizeChanged does. */
+    @Override
+    public synchronized void setProgress(int progress) {
+        super.setProgress(progress);
+        onSizeChanged(getWidth(), getHeight(), 0, 0);
+    }
+
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         canvas.rotate(-90);
