@@ -77,6 +77,8 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
         if (song == currentSong && playbackState == 2) {
             player.start();
             setState(3);
+            // The slider and time labels follow playback again.
+            handler.post(progressTick);
             return;
         }
         currentSong = song;

@@ -91,6 +91,8 @@ import widget.ValueChangeListener;
 
 import s3.h_2;
 
+import repository.SongRepository;
+
 /**
  * Activity that loads the online song list, drives playback through MusicController and hosts the
  * ads around it. The static view and adapter fields are shared with the static helpers below, and
@@ -257,7 +259,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     /**
      * Reads the static context, so that field must be set first. songList must not be null, since
      * its contents are copied into the controller's playlist. When called from onCreate, songList
-     * has just been replaced by an empty list, so the playlist ends up empty.
+     * holds the last load (none on a first open).
      */
     public static void initMusicService() {
         MusicController controller = MusicController.getInstance(context);
@@ -308,6 +310,11 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
             if (playingSong != null) {
                 playingSong.playState = controller.playbackState;
                 activity.showSongInfo(playingSong);
+                // A reopened screen takes the playing song's range and total time.
+                int duration = MediaPlayerHolder.mediaPlayer.getDuration();
+                progressSlider.setMax(duration);
+                timeTotal.setText(formatDuration(duration));
+                timeTotalBottom.setText(formatDuration(duration));
                 updateSongInList(currentSong);
             }
         }
@@ -609,7 +616,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         categoryRecycler.setHasFixedSize(true);
         LinearLayoutManager lLayout0 = new LinearLayoutManager(0);
         categoryRecycler.setLayoutManager(lLayout0);
-        songList = new ArrayList<Song>();
+        // The list the load task fills, so loadContent empties it before each load.
+        songList = SongRepository.songList;
         categoryList = new ArrayList();
 
 

@@ -218,6 +218,10 @@ public class OnlinePlaylistTest {
         assertEquals(2, playing.playState);
         activity.findViewById(R.id.btn_play).performClick();
         assertEquals(3, PlayListOnAli.musicController.playbackState);
+        // After a resume the slider and time follow playback again.
+        idleFor(2050);
+        assertEquals("00:04", activity.timeProgress.getText().toString());
+        assertTrue(PlayListOnAli.progressSlider.getProgress() >= 4000);
 
         activity.findViewById(R.id.btn_forward).performClick();
         String next = ((Song) MusicController.playlist.get(2)).title;
@@ -306,6 +310,20 @@ public class OnlinePlaylistTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(PlayListOnAli.class.getName(), tap.getComponent().getClassName());
         assertEquals("openplayer", tap.getAction());
+
+        // The notification reopens the list while the song plays: each song shows once, with the
+        // playing song's total time and a moving slider.
+        PlayListOnAli reopened = Robolectric.buildActivity(PlayListOnAli.class, tap).setup().get();
+        MP3MainActivity.sharedMessage = base + "/songs";
+        reopened.loadContent();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        settle(() -> !progress.isShowing());
+        assertEquals(6, PlayListOnAli.musicListView.getChildCount());
+        assertEquals(6, MusicController.playlist.size());
+        assertEquals("03:05", PlayListOnAli.timeTotal.getText().toString());
+        idleFor(1000);
+        assertEquals(185000, PlayListOnAli.progressSlider.getMax());
+        assertTrue(PlayListOnAli.progressSlider.getProgress() > 0);
 
         TelephonyManager telephony = (TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
