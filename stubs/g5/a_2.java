@@ -47,7 +47,7 @@ public final class a_2 {
             return;
         }
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView text = new TextView(activity);
+        TextView text = new TextView(dialog.getContext());
         text.setText("Ad");
         text.setGravity(Gravity.CENTER);
         text.setOnClickListener(v -> dialog.dismiss());

@@ -26,7 +26,7 @@ public final class InfoUpdateTask implements Runnable {
         this.onSuccess = onSuccess;
     }
 
-    /** Stores the status, marks a form available while consent is required (2), then reports success on the main looper. */
+    /** Stores the status, marks a form available while consent applies (2 required, 3 obtained), then reports success on the main looper. */
     @Override
     public void run() {
         ConsentComponent component = ConsentComponent.from(activity);
@@ -37,7 +37,7 @@ public final class InfoUpdateTask implements Runnable {
             status = 1;
             prefs.edit().putInt("consent_status", status).commit();
         }
-        info.formHolder.pendingForm.set(status == 2 ? new PrivacyForm(info) : null);
+        info.formHolder.pendingForm.set(status == 2 || status == 3 ? new PrivacyForm(info) : null);
         ((PrivacyFormManager) component.formManagerProvider.get()).preload();
         synchronized (info.lock) {
             info.updateCalled = true;

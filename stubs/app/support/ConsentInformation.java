@@ -38,7 +38,8 @@ public final class ConsentInformation {
         if (status == ConsentStatus.UNKNOWN) {
             return PrivacyOptionsStatus.UNKNOWN;
         }
-        return status == ConsentStatus.REQUIRED ? PrivacyOptionsStatus.REQUIRED : PrivacyOptionsStatus.NOT_REQUIRED;
+        // While consent applies (required or obtained) the user may reopen the form to change it.
+        return status == ConsentStatus.REQUIRED || status == ConsentStatus.OBTAINED ? PrivacyOptionsStatus.REQUIRED : PrivacyOptionsStatus.NOT_REQUIRED;
     }
 
     public final boolean canRequestAds() {

@@ -1,9 +1,11 @@
 package appcompat;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.talvirix.djaitakattajkt48viral.R;
 import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
+import com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity.RewardsActivity;
 
 import drawer.ItemClickListener;
 
@@ -13,7 +15,8 @@ import drawermodel.DrawerEntry;
 
 /**
  * Drawer row listener chosen by kind. Kind 11 (the main screen) runs the action of the tile that
- * matches the row's menu item, then lets the drawer close.
+ * matches the row's menu item (the rewards row opens the rewards screen), then lets the drawer
+ * close.
  */
 public final class TaggedItemClickListener implements ItemClickListener {
     public final Object target;
@@ -39,6 +42,8 @@ public final class TaggedItemClickListener implements ItemClickListener {
             tile = activity.moreLayout;
         } else if (id == R.id.nav_privacy) {
             tile = activity.privacyPolicyLayout;
+        } else if (id == R.id.nav_rewards) {
+            activity.startActivity(new Intent(activity, RewardsActivity.class));
         }
         if (tile != null) {
             tile.performClick();

@@ -31,6 +31,9 @@ public final class AdRetryTimer extends CountDownTimer {
             // The callback is given this timer so it can reach the manager.
             AppOpenAdCallback callback = new AppOpenAdCallback(0, this);
             va.b(context, adUnitId, request, callback);
+         } else {
+            // Nothing was requested, so the next return to the foreground may load again.
+            manager.loading = false;
          }
       } catch (Throwable thrown) {
          // Checked throwables are rethrown unchanged, without wrapping.

@@ -20,7 +20,8 @@ public final class AppOpenAdManager {
     /* Whether an ad is currently showing or loading. */
     public boolean showing = false;
     /**
-     * Set by loadAd and cleared only by the load callback on success or failure.
+     * Set by loadAd and cleared by the load callback on success or failure, or by a timer that
+     * requested nothing.
      */
     public boolean loading = false;
 

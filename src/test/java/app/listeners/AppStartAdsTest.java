@@ -56,17 +56,21 @@ public class AppStartAdsTest {
 
     @Test
     public void appOpenAdLoadsOnForegroundAndShowsOnTheNextOne() {
-        AdConfig.openAdEnabled = true;
-        AdConfig.openAdUnitId = "open-unit";
         AppOpenAdManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager;
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        // The remote config answers after the first timer, which requested nothing.
+        wait(2100);
+        AdConfig.openAdEnabled = true;
+        AdConfig.openAdUnitId = "open-unit";
+        controller.pause().stop();
+        controller.restart().resume();
         wait(1900);
         assertNull(manager.ad);
         wait(200);
         assertTrue(manager.isAdAvailable());
 
         controller.pause().stop();
-        controller.start().resume();
+        controller.restart().resume();
         assertTrue(manager.showing);
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());

@@ -84,13 +84,13 @@ public class RemoteAdConfigTest {
         assertEquals(View.GONE, main.findViewById(R.id.native_ads_online_music_main).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.topADSRLOffline).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.bottomADSRLOffline).getVisibility());
-        // No load was asked for: no banner view was made, no interstitial tried, and the
-        // app-open load (every load answers at once) never answered.
+        // No load was asked for: no banner view was made, no interstitial tried, and no app-open
+        // ad was loaded.
         assertNull(main.bannerAdHelper.bannerView);
         assertNull(list.adBannerManager.bannerView);
         assertNull(((BannerAdController) list.nativeAdHelper.t).bannerView);
         assertEquals(0, MusicPlayer.focusHelper.failureCount);
-        assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager.loading);
+        assertNull(((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager.ad);
     }
 
     @Test

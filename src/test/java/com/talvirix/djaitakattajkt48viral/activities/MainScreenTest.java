@@ -100,7 +100,7 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.PUBLISHER_EMAIL), ((TextView) slider.findViewById(R.id.material_drawer_account_header_email)).getText().toString());
         assertNotNull(((android.widget.ImageView) slider.findViewById(R.id.material_drawer_account_header_current)).getDrawable());
         // The header row, then one row per main_menu item.
-        assertEquals(7, drawer.recyclerView.getChildCount());
+        assertEquals(8, drawer.recyclerView.getChildCount());
         View shareRow = drawer.recyclerView.getChildAt(3);
         assertEquals(main.getString(R.string.main_share), ((TextView) shareRow.findViewById(R.id.material_drawer_name)).getText().toString());
         shareRow.performClick();

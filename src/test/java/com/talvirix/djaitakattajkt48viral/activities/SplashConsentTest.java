@@ -84,7 +84,7 @@ public class SplashConsentTest {
     }
 
     @Test
-    public void privacySettingsOpensTheFormWhileConsentIsRequired() {
+    public void privacySettingsOpensTheFormWhileConsentApplies() {
         prefs.edit().putInt("consent_status", 2).commit();
         SplashActivityAndre splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
         idle(100);
@@ -100,6 +100,16 @@ public class SplashConsentTest {
         idle(10);
         assertEquals(3, prefs.getInt("consent_status", 0));
         assertNull(ShadowToast.getTextOfLatestToast());
+
+        // On a later launch consent was obtained: the entry stays and opens the form again.
+        splash = Robolectric.buildActivity(SplashActivityAndre.class).setup().get();
+        idle(100);
+        assertTrue(optionsMenu(splash).findItem(R.id.action_more).isVisible());
+        ShadowAlertDialog.reset();
+        shadowOf(splash).clickMenuItem(R.id.action_more);
+        popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.privacy_settings));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test

@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvirix.djaitakattajkt48viral.R;
+import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AdConfig;
 import app.config.AdTestSupport;
+import drawer.DrawerBuilder;
 
 /** The rewards screen: each closed rewarded ad adds 100 saved coins. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +46,20 @@ public class RewardsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the screen as a user does: the "Rewards" row of the main screen's drawer. */
+    private static RewardsActivity openFromTheDrawer() {
+        MP3MainActivity main = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
+        View row = ((DrawerBuilder) main.drawerResult.builder).recyclerView.getChildAt(7);
+        assertEquals("Rewards", ((TextView) row.findViewById(R.id.material_drawer_name)).getText().toString());
+        row.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(RewardsActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(RewardsActivity.class, open).setup().get();
+    }
+
     @Test
     public void eachWatchedAdAddsAHundredSavedCoins() {
-        RewardsActivity activity = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        RewardsActivity activity = openFromTheDrawer();
         assertEquals("250", activity.coinsText.getText().toString());
 
         watchAd(activity);
