@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewCompat's animation and insets calls: hands them to the platform view.
+// Stand-in for androidx ViewCompat's animation calls: hands them to the platform view.
 package app.compat;
 
 import android.view.View;
@@ -8,7 +8,7 @@ public final class AnimationSupport {
         view.postOnAnimation(action);
     }
 
-    public static void requestApplyInsets(View view) {
-        view.requestApplyInsets();
+    public static void postInvalidateOnAnimation(View view) {
+        view.postInvalidateOnAnimation();
     }
 }

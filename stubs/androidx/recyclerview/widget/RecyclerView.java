@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     public g0_2 adapter;
-    public ItemDecoration decoration;
+    public final java.util.ArrayList<ItemDecoration> decorations = new java.util.ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,10 +30,14 @@ public class RecyclerView extends LinearLayout {
     public final void setHasFixedSize(boolean fixed) {
     }
 
-    /** addItemDecoration. */
+    /** addItemDecoration: each decoration added is applied to every row, in order. */
     public final void g(ItemDecoration decoration) {
-        this.decoration = decoration;
+        decorations.add(decoration);
         rebuild();
+    }
+
+    public final int getItemDecorationCount() {
+        return decorations.size();
     }
 
     /** scrollToPosition: every row is laid out, so only the first one can be scrolled to. */
@@ -53,7 +57,7 @@ public class RecyclerView extends LinearLayout {
             if (row.getParent() != null) {
                 ((android.view.ViewGroup) row.getParent()).removeView(row);
             }
-            if (decoration != null) {
+            for (ItemDecoration decoration : decorations) {
                 decoration.spaceRow(row);
             }
             addView(row);

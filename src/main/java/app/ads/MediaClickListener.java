@@ -67,9 +67,10 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Minimal Versi Android 6 (API 23) Marshmallow-
+                    // From API 30 write access is never granted, so only read is checked there.
                     if (PermissionChecker.checkReadExternalStorage(this.owner)
-                            == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkWriteExternalStorage(this.owner)
-                            == PackageManager.PERMISSION_GRANTED) {
+                            == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || PermissionChecker.checkWriteExternalStorage(this.owner)
+                            == PackageManager.PERMISSION_GRANTED)) {
                         // You can now write or read to device
                         this.owner.openGallery();
                     } else {

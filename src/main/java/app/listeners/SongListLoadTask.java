@@ -188,7 +188,7 @@ public final class SongListLoadTask extends AsyncTask {
         // rather than this fetch.
         if (callback != null && (arrayList = SongRepository.songList) != null && arrayList.size() >= 1) {
             listener.onSongsLoaded(arrayList);
-        } else {
+        } else if (callback != null) {
             listener.onLoadFailed();
         }
     }

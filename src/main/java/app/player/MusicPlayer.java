@@ -50,12 +50,14 @@ public final class MusicPlayer implements PlaybackListener {
     public static MusicPlayer getInstance(Context context) {
         if (instance == null) {
             synchronized (MusicPlayer.class) {
-                instance = new MusicPlayer();
-                instance.context = context;
-                new Handler(context.getMainLooper());
-                if (instance.listener != null)
-                    instance.listener
-                            .onStateChanged(0);
+                if (instance == null) {
+                    instance = new MusicPlayer();
+                    instance.context = context;
+                    new Handler(context.getMainLooper());
+                    if (instance.listener != null)
+                        instance.listener
+                                .onStateChanged(0);
+                }
             }
         }
         mediaPlayer.setOnCompletionListener(new TrackCompletionListener());
@@ -176,9 +178,12 @@ public final class MusicPlayer implements PlaybackListener {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // openFd yields a range inside the package file, so the offset and length must both be
         // passed.
-        mediaPlayer.setDataSource(afd.getFileDescriptor(),
-                afd.getStartOffset(), afd.getLength());
-        afd.close();
+        try {
+            mediaPlayer.setDataSource(afd.getFileDescriptor(),
+                    afd.getStartOffset(), afd.getLength());
+        } finally {
+            afd.close();
+        }
         mediaPlayer.prepare();
     }
 
@@ -197,7 +202,9 @@ public final class MusicPlayer implements PlaybackListener {
                 prepareCurrent();
                 mediaPlayer.start();
             } catch (IOException e) {
+                // Nothing plays, so the listener is not told that a track started.
                 e.printStackTrace();
+                return;
             }
             if (instance.listener != null) {
                 listener
@@ -223,7 +230,9 @@ public final class MusicPlayer implements PlaybackListener {
                 prepareCurrent();
                 mediaPlayer.start();
             } catch (IOException e) {
+                // Nothing plays, so the listener is not told that a track started.
                 e.printStackTrace();
+                return;
             }
             if (instance.listener != null) {
                 listener

@@ -53,7 +53,7 @@ public final class AppStartupInitializer {
      * A null bundle does nothing. Only keys whose value equals the discovery string are read as
      * class names. A listed class that cannot be loaded stops discovery and is wrapped in t.
      */
-    public final void discoverAndInitialize(Bundle metadata) {
+    public final synchronized void discoverAndInitialize(Bundle metadata) {
         String componentDiscoveryKey = applicationContext.getString(R.string.androidx_startup);
         if (metadata != null) {
             try {
@@ -84,7 +84,7 @@ public final class AppStartupInitializer {
      * constructor, runs its unfinished dependencies depth-first, then calls create(). Any failure
      * in that work is wrapped in t.
      */
-    public final Object doInitialize(Class cls, HashSet initializing) {
+    public final synchronized Object doInitialize(Class cls, HashSet initializing) {
         Object result;
         boolean traceEnabled = Tracing.isEnabled();
         try {

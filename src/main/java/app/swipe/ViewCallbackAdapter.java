@@ -67,7 +67,7 @@ public final class ViewCallbackAdapter implements ViewCommand, SuccessListener, 
         ((ScrimInsetsFrameLayout)owner).s.set(windowInsetsCompat.getInsetLeft(), windowInsetsCompat.getInsetTop(), windowInsetsCompat.getInsetRight(), windowInsetsCompat.getInsetBottom());
         ((ScrimInsetsFrameLayout)owner).setWillNotDraw(((ScrimInsetsFrameLayout)owner).r == null);
         WeakHashMap weakHashMap = ViewSupport.animators;
-        AnimationSupport.requestApplyInsets((ScrimInsetsFrameLayout)owner);
+        AnimationSupport.postInvalidateOnAnimation((ScrimInsetsFrameLayout)owner);
 
         WindowInsetsWrapper windowInsetsCompat2 = windowInsetsCompat.impl.consumed();
         return windowInsetsCompat2;

@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.va;
 import com.talvirix.djaitakattajkt48viral.MyApplication;
+import com.talvirix.djaitakattajkt48viral.ads.admob.OpenAdSplash;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -100,6 +101,16 @@ public class AppStartAdsTest {
         ShadowDialog.getLatestDialog().dismiss();
         wait(0);
         assertEquals(2, completed.get());
+    }
+
+    @Test
+    public void splashOpenAdLoadsWhenNoneIsCached() {
+        OpenAdSplash.ad = null;
+        AdConfig.openAdUnitId = "open-unit";
+        OpenAdSplash splash = new OpenAdSplash();
+        splash.onStart(null);
+        wait(0);
+        assertTrue(splash.isAdAvailable());
     }
 
     @Test

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import java.util.*;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartupInitializerTest {
@@ -35,6 +37,22 @@ public class AppStartupInitializerTest {
         @Override
         public List dependencies() {
             return Collections.singletonList(firstNeeds);
+        }
+    }
+
+    /** Waits in create until a second thread enters it too, or half a second passes. */
+    public static class Slow extends Second {
+        static final CountDownLatch entered = new CountDownLatch(2);
+
+        @Override
+        public Object create(Context context) {
+            entered.countDown();
+            try {
+                entered.await(500, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return super.create(context);
         }
     }
 
@@ -75,5 +93,14 @@ public class AppStartupInitializerTest {
         missing.putString("no.such.Initializer", "androidx.startup");
         t notFound = assertThrows(t.class, () -> startup.discoverAndInitialize(missing));
         assertTrue(notFound.getCause() instanceof ClassNotFoundException);
+    }
+
+    @Test
+    public void twoThreadsRunAnInitializerOnce() throws InterruptedException {
+        Thread other = new Thread(() -> startup.doInitialize(Slow.class, new HashSet()));
+        other.start();
+        startup.doInitialize(Slow.class, new HashSet());
+        other.join();
+        assertEquals(Collections.singletonList("Slow"), created);
     }
 }

@@ -75,11 +75,20 @@ public class ViewCallbackAdapterTest {
     @Test
     public void insetsAreKeptOnTheScrimLayoutAndConsumed() {
         ScrimInsetsFrameLayout layout = new ScrimInsetsFrameLayout(context, null);
+        int[] insetsRequests = new int[1];
+        new android.widget.FrameLayout(context) {
+            @Override
+            public void requestFitSystemWindows() {
+                insetsRequests[0]++;
+            }
+        }.addView(layout);
         WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build();
         WindowInsetsWrapper result = new ViewCallbackAdapter(0, layout).onApplyInsets(layout, new WindowInsetsWrapper(insets));
         assertEquals(new Rect(1, 2, 3, 4), layout.s);
         assertTrue(layout.willNotDraw());
         assertTrue(result.insets.isConsumed());
+        // Applying insets asks for no further insets pass.
+        assertEquals(0, insetsRequests[0]);
     }
 
     @Test

@@ -198,7 +198,9 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
             Intent serviceIntent = new Intent(PlayListOff.this, NotificationService.class);
             serviceIntent.setAction("com.benkkstudio.bsmusic.action.ACTION_PLAY");
             startService(serviceIntent);
-            // Playing restarts the progress loop after the notification service is told to play.
+            // Playing restarts the progress loop after the notification service is told to play;
+            // a chain already posted is removed first, so only one runs.
+            handler.removeCallbacks(progressUpdater);
             updateProgress();
         } else if (state == 9) {
             // Skip states stop the old progress chain before updateProgress starts a new one, so
@@ -500,10 +502,11 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
                         // Asset names are read as "artist-title.ext". The text before the first
                         // '-' becomes the artist.
                         String artist = assetSongNames[i].split("-")[0];
-                        // This variable holds the ARTIST metadata key and is used as the title.
-                        // When it is absent, the title falls back to the file name.
-                        String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+                        // When the TITLE metadata is absent, the title falls back to the file name.
+                        String title = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                         String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        mediaMetadataRetriever.release();
+                        assetFileDescriptor.close();
                         String resourcePath = "music_mp3_file" + File.separator + assetSongNames[i];
                         if (title == null) {
                             // The fallback needs a '-' in the name and drops the last 4
@@ -649,7 +652,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         songAdapter.host = new PlaylistAdListener(this);
         RecyclerView recyclerView = findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
-        recyclerView.g(new ItemSpacingDecoration());
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.g(new ItemSpacingDecoration());
         recyclerView.setAdapter(songAdapter);
     }
 
@@ -671,7 +674,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         if (musicPlayer.isPlaying()) {
             progressSeekBar.setProgress(MusicPlayer.mediaPlayer.getCurrentPosition());
             // progressUpdater is re-posted every 10 ms while the player reports playing. States 2,
-            // 9 and 10 remove it.
+            // 3, 9 and 10 and onDestroy remove it.
             handler.postDelayed(progressUpdater, 10);
             int currentPosition = MusicPlayer.mediaPlayer.getCurrentPosition();
             String progressTime;
@@ -697,7 +700,9 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
     @Override
     public final void onDestroy() {
         // The banner is destroyed and the native ad released before super.onDestroy. The
-        // interstitial reference is dropped so it is not kept after the activity.
+        // interstitial reference is dropped so it is not kept after the activity, and the
+        // progress loop stops.
+        handler.removeCallbacks(progressUpdater);
         j_2 bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.destroy();

@@ -1059,11 +1059,12 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         // Handles only code 114 with a first result granted. An empty result array, which comes
         // from a cancelled request, does nothing.
         if (requestCode == 114 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            // Up to API 30 (R) the folder goes under the public Downloads directory. Above that it
-            // goes directly under the external storage root. Both are named after the app.
+            // Up to API 30 (R) the folder goes under the public Downloads directory. Above that,
+            // where scoped storage bars the storage root, it goes under this app's own Downloads
+            // directory. Both are named after the app.
             downloadDir = Build.VERSION.SDK_INT <= Build.VERSION_CODES.R
                     ? new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name))
-                    : new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name));
+                    : new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + getString(R.string.app_name));
             if (!downloadDir.exists()) {
                 downloadDir.mkdirs();
             }

@@ -354,6 +354,7 @@ public class OnlinePlaylistTest {
         activity.onRequestPermissionsResult(114, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0});
         assertTrue(PlayListOnAli.downloadDir.isDirectory());
         assertTrue(PlayListOnAli.downloadDir.getPath().endsWith(activity.getString(R.string.app_name)));
+        assertTrue(PlayListOnAli.downloadDir.getPath().startsWith(activity.getExternalFilesDir(null).getPath()));
     }
 
 

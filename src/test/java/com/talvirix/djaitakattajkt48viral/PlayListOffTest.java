@@ -124,7 +124,8 @@ public class PlayListOffTest {
     @Test
     public void listsAssetsAsRowsWithTitleArtistAndDuration() {
         assertEquals(2, rows());
-        // No ARTIST tag: the title comes from the file name after '-', less ".mp3".
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recylerView)).getItemDecorationCount());
+        // No TITLE tag: the title comes from the file name after '-', less ".mp3".
         View demo = text(row(0), R.id.title_song).equals("Evening Rain") ? row(0) : row(1);
         assertEquals("Evening Rain", text(demo, R.id.title_song));
         assertEquals("Demo Artist", text(demo, R.id.artist_text));
@@ -132,10 +133,10 @@ public class PlayListOffTest {
     }
 
     @Test
-    public void artistTagIsTakenAsTheTitle() throws Exception {
+    public void titleTagIsTakenAsTheTitle() throws Exception {
         AssetFileDescriptor afd = activity.getAssets().openFd("music_mp3_file/Demo Artist-Evening Rain.mp3");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()),
-                MediaMetadataRetriever.METADATA_KEY_ARTIST, "Tagged");
+                MediaMetadataRetriever.METADATA_KEY_TITLE, "Tagged");
         MusicPlayer.instance = null;
         activity = Robolectric.buildActivity(PlayListOff.class).setup().get();
         assertTrue(text(row(0), R.id.title_song).equals("Tagged") || text(row(1), R.id.title_song).equals("Tagged"));
@@ -211,6 +212,23 @@ public class PlayListOffTest {
         click(R.id.shuffle_btn);
         assertTrue(activity.musicPlayer.paused);
         assertEquals(R.drawable.ic_shuffle_on, icon(R.id.shuffle_btn));
+    }
+
+    @Test
+    public void oneProgressLoopRunsWhilePlayingAndNoneAfterTheScreenGoes() {
+        play(0);
+        int[] ticks = new int[1];
+        ((TextView) activity.findViewById(R.id.progress_time)).addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(android.text.Editable s) {
+                ticks[0]++;
+            }
+        });
+        idle(100);
+        assertTrue(String.valueOf(ticks[0]), ticks[0] <= 11);
+        controller.pause().stop().destroy();
+        assertFalse(activity.handler.hasCallbacks(activity.progressUpdater));
     }
 
     @Test

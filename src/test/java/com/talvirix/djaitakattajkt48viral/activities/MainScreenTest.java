@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import com.talvirix.djaitakattajkt48viral.R;
 import com.talvirix.djaitakattajkt48viral.downloader.wa.GalleryActivity;
 import com.talvirix.djaitakattajkt48viral.inappactivity.update.UpdateManager;
+
+import app.ads.MediaClickListener;
 
 import drawer.DrawerBuilder;
 
@@ -193,9 +196,16 @@ public class MainScreenTest {
             ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
             assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     request.requestedPermissions);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+            // From Android 11 write access is never granted: read alone opens the gallery.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, -1});
             assertEquals(GalleryActivity.class.getName(), next().getComponent().getClassName());
+            click(R.id.play_list_four);
+            assertEquals(GalleryActivity.class.getName(), next().getComponent().getClassName());
+            new MediaClickListener(main, 0).onClick(null);
+            assertEquals(GalleryActivity.class.getName(), next().getComponent().getClassName());
+            // Neither tap asked for the permissions again.
+            assertSame(request, shadowOf(main).getLastRequestedPermission());
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
             shadowOf(main).clearNextStartedActivities();
             click(R.id.play_list_four);

@@ -215,7 +215,7 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
         Map map = (Map) obj;
         // From API 33, images and video are checked separately, and the gallery opens only when
         // both return 0. Below API 23 nothing happens. Between the two, read and write storage are
-        // checked.
+        // checked (read alone from API 30, where write is never granted).
         if (Build.VERSION.SDK_INT >= 33) {
             if (PermissionChecker.checkReadMediaImages((MP3MainActivity) this.s) != 0 || PermissionChecker.checkReadMediaVideo((MP3MainActivity) this.s) != 0) {
                 Log.d("demo", "onActivityResult: not granted");
@@ -234,7 +234,7 @@ public final class v_2 implements r1_2, PresenterCallback, MenuCallback, FontSty
         if (Build.VERSION.SDK_INT < 23) {
             return;
         }
-        if (PermissionChecker.checkReadExternalStorage((MP3MainActivity) this.s) == 0 && PermissionChecker.checkWriteExternalStorage((MP3MainActivity) this.s) == 0) {
+        if (PermissionChecker.checkReadExternalStorage((MP3MainActivity) this.s) == 0 && (Build.VERSION.SDK_INT >= 30 || PermissionChecker.checkWriteExternalStorage((MP3MainActivity) this.s) == 0)) {
             ((MP3MainActivity) this.s).openGallery();
         } else {
             // With both rationale checks true nothing is shown. The listener gets 1 here and 0 on

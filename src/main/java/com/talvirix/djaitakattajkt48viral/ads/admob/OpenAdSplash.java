@@ -48,8 +48,6 @@ public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks
             return;
         loadCallback = new AppOpenAdCallback(1, this);
         va.b(null, AdConfig.openAdUnitId, new w4.e_2(new v_2(26)), loadCallback);
-        // never returns normally
-        throw null;
     }
 
     public final boolean isAdAvailable() {
