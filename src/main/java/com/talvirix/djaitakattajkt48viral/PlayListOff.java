@@ -399,7 +399,12 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         PendingIntent.getActivity(this, 0,
                 notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         // All three effects attach to the shared player's audio session at priority 0, so
-        // MusicPlayer.getInstance must already have run.
+        // MusicPlayer.getInstance must already have run. Those an earlier list made are released first.
+        if (AudioEffects.equalizer != null) {
+            AudioEffects.equalizer.release();
+            AudioEffects.bassBoost.release();
+            AudioEffects.presetReverb.release();
+        }
         AudioEffects.equalizer = new Equalizer(0, MusicPlayer.mediaPlayer.getAudioSessionId());
         AudioEffects.bassBoost = new BassBoost(0, MusicPlayer.mediaPlayer.getAudioSessionId());
         AudioEffects.presetReverb = new PresetReverb(0, MusicPlayer.mediaPlayer.getAudioSessionId());
