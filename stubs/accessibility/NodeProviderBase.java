@@ -1,26 +1,26 @@
 // Stand-in for AccessibilityNodeProviderCompat's platform provider: hands node requests to the compat provider.
 package accessibility;
 
-import android.support.v4.media.session.k_2;
+import android.support.v4.media.session.ValueBackedCallbacks;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 public class NodeProviderBase extends AccessibilityNodeProvider {
-    public final k_2 compat;
+    public final ValueBackedCallbacks compat;
 
-    public NodeProviderBase(k_2 compat) {
+    public NodeProviderBase(ValueBackedCallbacks compat) {
         this.compat = compat;
     }
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfo node = compat.createFragmentState(virtualViewId);
+        NodeInfo node = compat.createAccessibilityNodeInfo(virtualViewId);
         return node == null ? null : node.info;
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        NodeInfo node = compat.getStubState(focus);
+        NodeInfo node = compat.findFocus(focus);
         return node == null ? null : node.info;
     }
 }

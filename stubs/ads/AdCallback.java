@@ -1,8 +1,8 @@
 // Stand-in for the ads rewarded-ad callback: forwards a reward to the app.
 package ads;
 
-import com.google.android.gms.internal.ads.rw;
+import com.google.android.gms.internal.ads.RewardItemWrapper;
 
 public interface AdCallback {
-    void forwardReward(rw reward);
+    void forwardReward(RewardItemWrapper reward);
 }

@@ -4,5 +4,5 @@ package api;
 import app.support.PrivacyForm;
 
 public interface ApiCallback {
-    void B(PrivacyForm form);
+    void onConsentFormLoadSuccess(PrivacyForm form);
 }

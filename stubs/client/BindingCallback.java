@@ -4,5 +4,5 @@ package client;
 import status.ConnectionStatus;
 
 public interface BindingCallback {
-    void b(ConnectionStatus connectionStatus);
+    void onReportServiceBinding(ConnectionStatus connectionStatus);
 }

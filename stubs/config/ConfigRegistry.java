@@ -1,7 +1,7 @@
 // Stand-in for the ads flag registry: reader maps each flag to its value (all off).
 package config;
 
-import com.google.android.gms.internal.ads.je;
+import com.google.android.gms.internal.ads.AdsFlags;
 
 import java.util.HashMap;
 
@@ -10,6 +10,6 @@ public final class ConfigRegistry {
     public final HashMap<Object, Object> reader = new HashMap<>();
 
     private ConfigRegistry() {
-        reader.put(je.R8, Boolean.FALSE);
+        reader.put(AdsFlags.BANNER_SIGNALS_IN_BACKGROUND, Boolean.FALSE);
     }
 }

@@ -3,7 +3,7 @@ package debug;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.i0_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class DebugSettingsBuilder {
     public DebugSettingsBuilder(Activity activity) {
     }
 
-    public final i0_2 build() {
-        return new i0_2();
+    public final ConsentDebugSettings build() {
+        return new ConsentDebugSettings();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b0_2;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
 
 import com.mikepenz.materialdrawer.view.BezelImageView;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 public class AccountHeaderBuilder {
     public Activity activity;
-    public b0_2 backgroundImage;
+    public ImageHolder backgroundImage;
     public boolean compact;
     public List profiles;
     public DrawerHandle drawerHandle;
@@ -58,14 +58,14 @@ public class AccountHeaderBuilder {
         if (currentProfile != null) {
             ProfileItem current = (ProfileItem) currentProfile;
             currentProfileView.setVisibility(View.VISIBLE);
-            b0_2.c(current.icon, currentProfileView);
+            ImageHolder.applyTo(current.icon, currentProfileView);
             currentProfileView.setOnClickListener(view -> {
                 if (listener != null) {
                     listener.onProfileChanged(view, currentProfile, true);
                 }
             });
-            nameView.setText(current.name == null ? null : String.valueOf(current.name.t));
-            emailView.setText(current.email == null ? null : String.valueOf(current.email.t));
+            nameView.setText(current.name == null ? null : String.valueOf(current.name.paramsOrText));
+            emailView.setText(current.email == null ? null : String.valueOf(current.email.paramsOrText));
         } else {
             currentProfileView.setVisibility(View.GONE);
             nameView.setText(null);
@@ -81,7 +81,7 @@ public class AccountHeaderBuilder {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
-            b0_2.c(((ProfileItem) profile).icon, view);
+            ImageHolder.applyTo(((ProfileItem) profile).icon, view);
         }
     }
 }

@@ -17,7 +17,7 @@ public class DrawerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            if (builder.drawerLayout.n(builder.drawerGravity)) {
+            if (builder.drawerLayout.isDrawerOpen(builder.drawerGravity)) {
                 builder.closeDrawer();
             } else {
                 builder.drawerLayout.openDrawer(builder.drawerGravity);

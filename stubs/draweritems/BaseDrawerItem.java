@@ -1,7 +1,7 @@
 // Stand-in for MaterialDrawer AbstractDrawerItem: a drawer row with an identifier, selectable and enabled states and its own row layout.
 package draweritems;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import drawermodel.DrawerEntry;
 
@@ -11,11 +11,11 @@ public abstract class BaseDrawerItem implements DrawerEntry {
     public boolean enabled = true;
     public boolean selected;
 
-    public e1_2 createViewHolder(android.view.View view) {
-        return new e1_2(view);
+    public RecyclerView.ViewHolder createViewHolder(android.view.View view) {
+        return new RecyclerView.ViewHolder(view);
     }
 
     public abstract int getLayoutRes();
 
-    public abstract void bindView(e1_2 holder);
+    public abstract void bindView(RecyclerView.ViewHolder holder);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
@@ -27,8 +27,8 @@ public class ContainerItem extends BaseDrawerItem {
     }
 
     @Override
-    public void bindView(e1_2 holder) {
-        LinearLayout row = (LinearLayout) holder.a;
+    public void bindView(RecyclerView.ViewHolder holder) {
+        LinearLayout row = (LinearLayout) holder.itemView;
         row.removeAllViews();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
@@ -19,13 +19,13 @@ public class PrimaryItem extends BaseDrawerItem {
     }
 
     @Override
-    public void bindView(e1_2 holder) {
-        TextView nameView = holder.a.findViewById(R.id.material_drawer_name);
-        ImageView iconView = holder.a.findViewById(R.id.material_drawer_icon);
+    public void bindView(RecyclerView.ViewHolder holder) {
+        TextView nameView = holder.itemView.findViewById(R.id.material_drawer_name);
+        ImageView iconView = holder.itemView.findViewById(R.id.material_drawer_icon);
         nameView.setText(name);
         iconView.setImageDrawable(icon);
         iconView.setVisibility(icon == null ? android.view.View.GONE : android.view.View.VISIBLE);
-        holder.a.setEnabled(enabled);
-        holder.a.setActivated(selected);
+        holder.itemView.setEnabled(enabled);
+        holder.itemView.setActivated(selected);
     }
 }

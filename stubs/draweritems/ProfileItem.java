@@ -3,18 +3,18 @@ package draweritems;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b0_2;
-import androidx.recyclerview.widget.e1_2;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 import com.talvirix.djaitakattajkt48viral.R;
 
 import drawermodel.ProfileEntry;
 
 public class ProfileItem extends BaseDrawerItem implements ProfileEntry {
-    public im0 name;
-    public im0 email;
-    public b0_2 icon;
+    public DialogBuilderOrText name;
+    public DialogBuilderOrText email;
+    public ImageHolder icon;
 
     @Override
     public int getLayoutRes() {
@@ -22,7 +22,7 @@ public class ProfileItem extends BaseDrawerItem implements ProfileEntry {
     }
 
     @Override
-    public void bindView(e1_2 holder) {
-        ((TextView) holder.a.findViewById(R.id.material_drawer_name)).setText(name == null ? null : String.valueOf(name.t));
+    public void bindView(RecyclerView.ViewHolder holder) {
+        ((TextView) holder.itemView.findViewById(R.id.material_drawer_name)).setText(name == null ? null : String.valueOf(name.paramsOrText));
     }
 }

@@ -4,5 +4,5 @@ package encoding;
 import java.io.File;
 
 public interface DataEncoder {
-    boolean m(Object data, File file, EncodeOptions options);
+    boolean encode(Object data, File file, EncodeOptions options);
 }

@@ -1,8 +1,8 @@
-// Stand-in for the TypefaceCompat style extractor (second form): c = weight, g = italic.
+// Stand-in for the TypefaceCompat style extractor (second form): a font entry's weight and italic flag.
 package graphics;
 
 public interface FontStyleReader {
-    int c(Object entry);
+    int getWeight(Object entry);
 
-    boolean g(Object entry);
+    boolean isItalic(Object entry);
 }

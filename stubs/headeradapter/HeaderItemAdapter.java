@@ -24,6 +24,6 @@ public class HeaderItemAdapter {
 
     public void add(DrawerEntry... entries) {
         Collections.addAll(((ItemListStore) itemList).items, entries);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

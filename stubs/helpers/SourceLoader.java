@@ -1,7 +1,7 @@
 // Stand-in for Glide's UnitModelLoader: handles every model and gives the model itself as its data.
 package helpers;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import loaders.DataLoader;
 import sources.LoaderSource;
@@ -16,7 +16,7 @@ public final class SourceLoader implements DataLoader {
     }
 
     @Override
-    public e_2 fetcher(Object model) {
+    public DataFetcher fetcher(Object model) {
         return new LoaderSource(model);
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import drawer.DrawerItemClickHandler;
 
@@ -22,7 +20,7 @@ import java.util.Map;
 import selection.IdentifierSelector;
 import selection.SelectionExtension;
 
-public class DrawerItemAdapter extends g0_2 {
+public class DrawerItemAdapter extends RecyclerView.Adapter {
     public final ArrayList<ItemListStore> sections = new ArrayList<>();
     public final SelectionExtension selection = new SelectionExtension(this);
     public final Map<Class<?>, AdapterExtension> extensions = new HashMap<>();
@@ -34,7 +32,7 @@ public class DrawerItemAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         int count = 0;
         for (ItemListStore section : sections) {
             count += section.items.size();
@@ -62,12 +60,12 @@ public class DrawerItemAdapter extends g0_2 {
     }
 
     public void notifyRangeRemoved(int start, int count) {
-        d();
+        notifyDataSetChanged();
     }
 
     /** Offers each row to the selector, stopping at the first match when asked. */
     public void traverse(IdentifierSelector selector, boolean stopOnMatch) {
-        for (int i = 0; i < a(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             if (selector.apply(getItem(i), i) && stopOnMatch) {
                 return;
             }
@@ -75,13 +73,13 @@ public class DrawerItemAdapter extends g0_2 {
     }
 
     @Override
-    public e1_2 h(RecyclerView parent, int viewType) {
-        return new e1_2(new FrameLayout(parent.getContext()));
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        return new RecyclerView.ViewHolder(new FrameLayout(parent.getContext()));
     }
 
     @Override
-    public void f(e1_2 holder, int position) {
-        FrameLayout row = (FrameLayout) holder.a;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FrameLayout row = (FrameLayout) holder.itemView;
         BaseDrawerItem item = getItem(position);
         row.removeAllViews();
         View view = LayoutInflater.from(row.getContext()).inflate(item.getLayoutRes(), row, false);

@@ -7,7 +7,7 @@ import ads.AdFormat;
 import ads.AdRequest;
 import callbacks.BannerLoadListener;
 
-import com.google.android.gms.internal.ads.sn;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
 
 public final class AdRunnable implements Runnable {
     public final Context context;
@@ -24,6 +24,6 @@ public final class AdRunnable implements Runnable {
 
     @Override
     public void run() {
-        new sn(context, format, request.requestData, 0).j(listener);
+        new QueryInfoGenerator(context, format, request.requestData, 0).generate(listener);
     }
 }

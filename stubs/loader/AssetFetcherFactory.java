@@ -4,5 +4,5 @@ package loader;
 import android.content.res.AssetManager;
 
 public interface AssetFetcherFactory {
-    com.bumptech.glide.load.data.j_2 createFetcher(AssetManager assetManager, String path);
+    com.bumptech.glide.load.data.AssetPathFetcher createFetcher(AssetManager assetManager, String path);
 }

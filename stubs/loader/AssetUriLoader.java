@@ -4,7 +4,7 @@ package loader;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public class AssetUriLoader implements ModelLoader {
     private static final String PREFIX = "file:///android_asset/";
@@ -22,7 +22,7 @@ public class AssetUriLoader implements ModelLoader {
     }
 
     @Override
-    public e_2 fetcher(Object model) {
+    public DataFetcher fetcher(Object model) {
         return factory.createFetcher(assets, model.toString().substring(PREFIX.length()));
     }
 }

@@ -4,7 +4,7 @@ package loader;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class ResourceUriLoader implements ModelLoader {
     public final Resources resources;
@@ -22,7 +22,7 @@ public final class ResourceUriLoader implements ModelLoader {
 
     /** Null when the id names no resource. */
     @Override
-    public e_2 fetcher(Object model) {
+    public DataFetcher fetcher(Object model) {
         int id = (Integer) model;
         Uri uri;
         try {

@@ -4,5 +4,5 @@ package loader;
 import android.net.Uri;
 
 public interface UriFetcherFactory {
-    com.bumptech.glide.load.data.e_2 openUri(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher openUri(Uri uri);
 }

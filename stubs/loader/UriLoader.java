@@ -3,7 +3,7 @@ package loader;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class UriLoader implements ModelLoader {
     public final UriFetcherFactory factory;
@@ -22,7 +22,7 @@ public final class UriLoader implements ModelLoader {
     }
 
     @Override
-    public e_2 fetcher(Object model) {
+    public DataFetcher fetcher(Object model) {
         return factory.openUri((Uri) model);
     }
 }

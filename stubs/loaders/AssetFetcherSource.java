@@ -4,5 +4,5 @@ package loaders;
 import android.content.res.AssetManager;
 
 public interface AssetFetcherSource {
-    com.bumptech.glide.load.data.j_2 f(AssetManager assetManager, String path);
+    com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager assetManager, String path);
 }

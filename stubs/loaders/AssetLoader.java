@@ -5,6 +5,6 @@ import android.content.res.AssetManager;
 
 public final class AssetLoader extends loader.AssetUriLoader implements DataLoader {
     public AssetLoader(AssetManager assets, AssetFetcherSource source) {
-        super(assets, source::f);
+        super(assets, source::buildFetcher);
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for a Glide delegating loader: hands every model on to the loader its factory builds.
 package loaders;
 
-import android.support.v4.media.session.k_2;
+import android.support.v4.media.session.ValueBackedCallbacks;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import loader.ModelLoader;
 
 public final class DelegateLoader implements DataLoader {
     public final ModelLoader delegate;
 
-    public DelegateLoader(int kind, k_2 factory) {
+    public DelegateLoader(int kind, ValueBackedCallbacks factory) {
         this.delegate = factory.createLoader(null);
     }
 
@@ -20,7 +20,7 @@ public final class DelegateLoader implements DataLoader {
     }
 
     @Override
-    public e_2 fetcher(Object model) {
+    public DataFetcher fetcher(Object model) {
         return delegate.fetcher(model);
     }
 }

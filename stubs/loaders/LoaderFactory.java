@@ -2,5 +2,5 @@
 package loaders;
 
 public interface LoaderFactory {
-    DataLoader u(LoaderRegistry registry);
+    DataLoader build(LoaderRegistry registry);
 }

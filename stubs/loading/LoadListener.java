@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's NativeAd.OnNativeAdLoadedListener: j receives a loaded native ad.
+// Stand-in for the ads SDK's NativeAd.OnNativeAdLoadedListener: onNativeAdLoaded receives a loaded native ad.
 package loading;
 
-import com.google.android.gms.internal.ads.an;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public interface LoadListener {
-    void j(an ad);
+    void onNativeAdLoaded(NativeAd ad);
 }

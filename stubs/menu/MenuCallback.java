@@ -4,7 +4,7 @@ package menu;
 import android.view.MenuItem;
 
 public interface MenuCallback {
-    void C(MenuModel menu);
+    void onMenuModeChange(MenuModel menu);
 
-    boolean v(MenuModel menu, MenuItem item);
+    boolean onMenuItemSelected(MenuModel menu, MenuItem item);
 }

@@ -2,7 +2,7 @@
 package menu;
 
 public interface PresenterCallback {
-    void d(MenuModel menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 
-    boolean i(MenuModel subMenu);
+    boolean onOpenSubMenu(MenuModel subMenu);
 }

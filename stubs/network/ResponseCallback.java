@@ -4,5 +4,5 @@ package network;
 import org.json.JSONObject;
 
 public interface ResponseCallback {
-    void a(JSONObject response);
+    void onResponse(JSONObject response);
 }

@@ -2,5 +2,5 @@
 package network;
 
 public interface ResultCallback {
-    void k();
+    void onErrorResponse();
 }

@@ -1,10 +1,10 @@
 // Stand-in for UMP ConsentRequestParameters and its builder: carries the debug settings of a consent request.
 package privacy;
 
-import com.google.android.gms.internal.ads.i0_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 public class ConsentRequestParams {
-    public i0_2 debugSettings;
+    public ConsentDebugSettings debugSettings;
 
     public ConsentRequestParams() {
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import a3.e_2;
+import hotchemi.android.rate.OnClickButtonListener;
 
 public class RateDialogClickListener implements DialogInterface.OnClickListener {
     public final Context context;
     public final int kind;
-    public final e_2 listener;
+    public final OnClickButtonListener listener;
 
-    public RateDialogClickListener(Context context, int kind, e_2 listener) {
+    public RateDialogClickListener(Context context, int kind, OnClickButtonListener listener) {
         this.context = context;
         this.kind = kind;
         this.listener = listener;
@@ -28,7 +28,7 @@ public class RateDialogClickListener implements DialogInterface.OnClickListener 
         }
         editor.apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }

@@ -3,13 +3,13 @@ package rating;
 
 import android.content.Context;
 
-import a3.d_2;
+import hotchemi.android.rate.DialogOptions;
 
 public class RateManager {
     public static RateManager instance;
 
     public final Context context;
-    public final d_2 options = new d_2();
+    public final DialogOptions options = new DialogOptions();
     public int installDays = 10;
     public int launchTimes = 10;
     public int remindInterval = 1;

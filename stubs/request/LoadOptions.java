@@ -8,8 +8,7 @@ public class LoadOptions {
     public ImageTransformation transformation;
     public float sizeMultiplier = 1f;
 
-    /** diskCacheStrategy. */
-    public LoadOptions d(CacheStrategy strategy) {
+    public LoadOptions diskCacheStrategy(CacheStrategy strategy) {
         return this;
     }
 
@@ -18,8 +17,8 @@ public class LoadOptions {
         return this;
     }
 
-    /** sizeMultiplier: the loaded image is scaled by this factor. */
-    public LoadOptions n(float multiplier) {
+    /** The loaded image is scaled by this factor. */
+    public LoadOptions sizeMultiplier(float multiplier) {
         sizeMultiplier = multiplier;
         return this;
     }

@@ -15,17 +15,17 @@ public class SelectionExtension implements AdapterExtension {
     }
 
     public void deselect() {
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
             adapter.getItem(i).selected = false;
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     public void select(int position) {
         BaseDrawerItem item = adapter.getItem(position);
         if (item != null && item.selectable) {
             item.selected = true;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -10,18 +10,18 @@ import app.support.MainThread;
 import app.support.PrivacyForm;
 import app.support.PrivacyFormManager;
 
-import b8.b_2;
-import b8.c_2;
+import com.google.android.ump.OnConsentFailureListener;
+import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
 
-import com.google.android.gms.internal.ads.le;
+import com.google.android.gms.internal.ads.ConsentWorker;
 
 import privacy.ConsentRequestParams;
 
 public final class InfoUpdateTask implements Runnable {
     public final Activity activity;
-    public final c_2 onSuccess;
+    public final OnConsentInfoUpdateSuccessListener onSuccess;
 
-    public InfoUpdateTask(le worker, Activity activity, ConsentRequestParams params, c_2 onSuccess, b_2 onFailure) {
+    public InfoUpdateTask(ConsentWorker worker, Activity activity, ConsentRequestParams params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentFailureListener onFailure) {
         this.activity = activity;
         this.onSuccess = onSuccess;
     }
@@ -42,6 +42,6 @@ public final class InfoUpdateTask implements Runnable {
         synchronized (info.lock) {
             info.updateCalled = true;
         }
-        MainThread.HANDLER.post(onSuccess::z);
+        MainThread.HANDLER.post(onSuccess::onConsentInfoUpdateSuccess);
     }
 }

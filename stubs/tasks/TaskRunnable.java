@@ -1,7 +1,7 @@
 // Stand-in for Volley's ResponseDeliveryRunnable (kind 7): delivers a result or error, then runs the follow-up.
 package tasks;
 
-import androidx.appcompat.widget.j_2;
+import com.android.volley.PostDeliveryRunnable;
 
 import network.ResponseResult;
 import request.BaseRequest;
@@ -9,9 +9,9 @@ import request.BaseRequest;
 public final class TaskRunnable implements Runnable {
     public final BaseRequest request;
     public final ResponseResult response;
-    public final j_2 followUp;
+    public final PostDeliveryRunnable followUp;
 
-    public TaskRunnable(BaseRequest request, ResponseResult response, j_2 followUp, int kind, int unused) {
+    public TaskRunnable(BaseRequest request, ResponseResult response, PostDeliveryRunnable followUp, int kind, int unused) {
         this.request = request;
         this.response = response;
         this.followUp = followUp;

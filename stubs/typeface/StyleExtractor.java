@@ -2,7 +2,7 @@
 package typeface;
 
 public interface StyleExtractor {
-    int getIndex(Object entry);
+    int getWeight(Object entry);
 
-    boolean isFlagged(Object entry);
+    boolean isItalic(Object entry);
 }

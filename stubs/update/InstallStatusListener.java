@@ -1,8 +1,8 @@
 // Stand-in for Play Core InstallStateUpdatedListener: receives the install state of an in-app update.
 package update;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 public interface InstallStatusListener {
-    void onStatusUpdate(zza state);
+    void onStatusUpdate(InstallState state);
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class UpdateService {
     private void report(int status) {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (InstallStatusListener listener : new ArrayList<>(listeners)) {
-                listener.onStatusUpdate(new zza(status));
+                listener.onStatusUpdate(new InstallState(status));
             }
         });
     }

@@ -7,7 +7,7 @@ public final class OnBackPressedDispatcher {
     public final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     // The owner is kept by the real dispatcher to drop callbacks on destroy; here the activity owns the dispatcher.
-    public final void a(Object owner, OnBackPressedCallback callback) {
+    public final void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding DataBinderMapper: maps a layout's root view(s) to its binding; b = one view, c = several.
+// Stand-in for androidx.databinding DataBinderMapper: maps a layout's root view (or several root views) to its binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -12,7 +12,7 @@ public abstract class DataBinderMapper {
         return new ArrayList();
     }
 
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

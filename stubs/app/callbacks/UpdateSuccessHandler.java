@@ -3,7 +3,7 @@ package app.callbacks;
 
 import app.support.ConsentInformation;
 
-public final class UpdateSuccessHandler implements b8.c_2 {
+public final class UpdateSuccessHandler implements com.google.android.ump.OnConsentInfoUpdateSuccessListener {
     public final ConsentInformation consentInfo;
 
     public UpdateSuccessHandler(int kind, ConsentInformation consentInfo) {
@@ -11,7 +11,7 @@ public final class UpdateSuccessHandler implements b8.c_2 {
     }
 
     @Override
-    public void z() {
+    public void onConsentInfoUpdateSuccess() {
         consentInfo.setRetryInProgress(false);
     }
 }

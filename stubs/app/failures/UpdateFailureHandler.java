@@ -3,9 +3,9 @@ package app.failures;
 
 import app.support.ConsentInformation;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
-public final class UpdateFailureHandler implements b8.b_2 {
+public final class UpdateFailureHandler implements com.google.android.ump.OnConsentFailureListener {
     public final ConsentInformation consentInfo;
 
     public UpdateFailureHandler(int kind, ConsentInformation consentInfo) {
@@ -13,7 +13,7 @@ public final class UpdateFailureHandler implements b8.b_2 {
     }
 
     @Override
-    public void a(im0 formError) {
+    public void onConsentFailure(DialogBuilderOrText formError) {
         consentInfo.setRetryInProgress(false);
     }
 }

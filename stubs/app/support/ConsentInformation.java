@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import app.consent.ConsentStatus;
 
-import com.google.android.gms.internal.ads.le;
+import com.google.android.gms.internal.ads.ConsentWorker;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,7 +18,7 @@ public final class ConsentInformation {
     public final Object lock = new Object();
     public boolean updateCalled;
     public ConsentRequestParams request;
-    public final le worker = new le();
+    public final ConsentWorker worker = new ConsentWorker();
     public final Storage storage;
     public final FormHolder formHolder = new FormHolder();
     private boolean retryInProgress;

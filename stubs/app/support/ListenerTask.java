@@ -1,9 +1,9 @@
 // Stand-in for the UMP error delivery task: reports why the privacy-options form could not be shown (codes 0-3).
 package app.support;
 
-import b8.a_2;
+import com.google.android.ump.OnConsentFormDismissedListener;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 public final class ListenerTask implements Runnable {
     private static final String[] MESSAGES = {
@@ -13,16 +13,16 @@ public final class ListenerTask implements Runnable {
             "The privacy options form is still loading."
     };
 
-    public final a_2 listener;
+    public final OnConsentFormDismissedListener listener;
     public final int code;
 
-    public ListenerTask(a_2 listener, int code) {
+    public ListenerTask(OnConsentFormDismissedListener listener, int code) {
         this.listener = listener;
         this.code = code;
     }
 
     @Override
     public void run() {
-        listener.a(new im0(MESSAGES[code]));
+        listener.onConsentFormDismissed(new DialogBuilderOrText(MESSAGES[code]));
     }
 }

@@ -4,7 +4,7 @@ package app.support;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import b8.a_2;
+import com.google.android.ump.OnConsentFormDismissedListener;
 
 public final class PrivacyForm {
     public final ConsentInformation consentInfo;
@@ -13,14 +13,14 @@ public final class PrivacyForm {
         this.consentInfo = consentInfo;
     }
 
-    public final void show(Activity activity, a_2 onDismissed) {
+    public final void show(Activity activity, OnConsentFormDismissedListener onDismissed) {
         new AlertDialog.Builder(activity)
                 .setTitle("Privacy")
                 .setMessage("This app shows ads. Your choice is saved on this device.")
                 .setPositiveButton(android.R.string.ok, null)
                 .setOnDismissListener(dialog -> {
                     consentInfo.storage.preferences.edit().putInt("consent_status", 3).commit();
-                    onDismissed.a(null);
+                    onDismissed.onConsentFormDismissed(null);
                 })
                 .show();
     }

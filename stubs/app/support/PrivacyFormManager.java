@@ -3,9 +3,9 @@ package app.support;
 
 import api.ApiCallback;
 
-import b8.b_2;
+import com.google.android.ump.OnConsentFailureListener;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -21,12 +21,12 @@ public final class PrivacyFormManager {
     }
 
     /** Answers on the main looper: the form when one is available, else an error. */
-    public final void load(ApiCallback onLoaded, b_2 onFailure) {
+    public final void load(ApiCallback onLoaded, OnConsentFailureListener onFailure) {
         MainThread.HANDLER.post(() -> {
             if (consentInfo.formHolder.pendingForm.get() == null) {
-                onFailure.a(new im0("No consent form is available."));
+                onFailure.onConsentFailure(new DialogBuilderOrText("No consent form is available."));
             } else {
-                onLoaded.B(new PrivacyForm(consentInfo));
+                onLoaded.onConsentFormLoadSuccess(new PrivacyForm(consentInfo));
             }
         });
     }

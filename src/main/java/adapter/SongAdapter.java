@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
@@ -20,7 +18,7 @@ import app.playlist.PlaylistClickListener;
 import model.Song;
 
 /** Rows of the online song list: title, album and a play-state image; a tap plays the song. */
-public class SongAdapter extends g0_2 {
+public class SongAdapter extends RecyclerView.Adapter {
     /** Whether downloads were allowed (stored under keyDownload1). */
     public static boolean downloadEnabled;
     public List songs;
@@ -32,19 +30,19 @@ public class SongAdapter extends g0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return songs.size();
     }
 
     @Override
-    public e1_2 h(RecyclerView parent, int viewType) {
-        return new e1_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.ali_song_row, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ali_song_row, parent, false));
     }
 
     @Override
-    public void f(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Song song = (Song) songs.get(position);
-        View row = holder.a;
+        View row = holder.itemView;
         ((TextView) row.findViewById(R.id.ali_row_title)).setText(song.title);
         ((TextView) row.findViewById(R.id.ali_row_album)).setText(song.album);
         ((ImageView) row.findViewById(R.id.ali_row_state)).setImageResource(song.playState == 3 ? R.drawable.ic_pause : R.drawable.ic_play);

@@ -2,7 +2,7 @@ package callback;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
 
 /**
@@ -10,7 +10,7 @@ import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
  * may be requested. Kind 2 (target a kind-1 callback) is the info-update failure and hands the
  * error on to it.
  */
-public final class ConsentCallback implements p0.c_2, b8.b_2 {
+public final class ConsentCallback implements support.OnConsentGatheringCompleteListener, com.google.android.ump.OnConsentFailureListener {
     public final Object target;
 
     public ConsentCallback(int kind, Object target) {
@@ -18,7 +18,7 @@ public final class ConsentCallback implements p0.c_2, b8.b_2 {
     }
 
     @Override
-    public final void set(im0 formError) {
+    public final void onConsentGatheringComplete(DialogBuilderOrText formError) {
         SplashActivityAndre splash = (SplashActivityAndre) target;
         if (formError != null) {
             Log.w("SplashActivityAndre", "Consent: " + formError);
@@ -31,7 +31,7 @@ public final class ConsentCallback implements p0.c_2, b8.b_2 {
     }
 
     @Override
-    public final void a(im0 formError) {
-        ((ConsentCallback) target).set(formError);
+    public final void onConsentFailure(DialogBuilderOrText formError) {
+        ((ConsentCallback) target).onConsentGatheringComplete(formError);
     }
 }

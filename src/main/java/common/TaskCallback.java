@@ -27,7 +27,7 @@ public final class TaskCallback implements SongListCallback {
     @Override
     public void onSongsLoaded(ArrayList<Song> list) {
         dialog.dismiss();
-        new android.support.v4.media.session.v_2(kind, (Object) activity).l(list);
+        new android.support.v4.media.session.StateBackedCallbacks(kind, (Object) activity).showSongList(list);
     }
 
     @Override

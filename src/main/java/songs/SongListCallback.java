@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Receives a loaded song list to show. */
 public interface SongListCallback {
-    void l(List list);
+    void showSongList(List list);
 }

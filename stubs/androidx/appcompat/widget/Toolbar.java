@@ -10,17 +10,17 @@ public class Toolbar extends android.widget.Toolbar {
     }
 
     // Menu plumbing the toolbar's menu callbacks read: the menu view, the menu providers and the menu callback.
-    public final MenuView r = new MenuView();
-    public final MenuHost a0 = new MenuHost();
-    public menu.MenuCallback i0;
+    public final MenuView menuView = new MenuView();
+    public final MenuHost menuHostHelper = new MenuHost();
+    public menu.MenuCallback menuBuilderCallback;
 
-    /** The action menu view: K is its presenter. */
+    /** The action menu view, holding its presenter. */
     public static final class MenuView {
-        public m_2 K;
+        public ActionMenuPresenter presenter;
     }
 
-    /** The menu host: t holds the registered menu providers. */
+    /** The menu host helper, holding the registered menu providers. */
     public static final class MenuHost {
-        public final java.util.List<androidx.fragment.app.h0_2> t = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final java.util.List<androidx.fragment.app.FragmentMenuProvider> menuProviders = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }

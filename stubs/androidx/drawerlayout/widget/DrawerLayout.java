@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class DrawerLayout extends FrameLayout {
     /** Drawer listeners; entries that are DrawerListener are told of opening and closing. */
-    public ArrayList<Object> K;
+    public ArrayList<Object> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +34,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** isDrawerOpen. */
-    public boolean n(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
@@ -66,7 +65,7 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return n(Gravity.START) || n(Gravity.END) || super.onTouchEvent(event);
+        return isDrawerOpen(Gravity.START) || isDrawerOpen(Gravity.END) || super.onTouchEvent(event);
     }
 
     private void setOpen(View drawer, boolean open) {
@@ -74,8 +73,8 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (K != null) {
-            for (Object listener : new ArrayList<>(K)) {
+        if (listeners != null) {
+            for (Object listener : new ArrayList<>(listeners)) {
                 if (listener instanceof DrawerListener) {
                     if (open) {
                         ((DrawerListener) listener).onDrawerOpened(drawer);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    public g0_2 adapter;
+    public Adapter adapter;
     public final java.util.ArrayList<ItemDecoration> decorations = new java.util.ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -15,7 +15,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public final void setAdapter(g0_2 adapter) {
+    public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.attached = this;
         rebuild();
@@ -30,8 +30,8 @@ public class RecyclerView extends LinearLayout {
     public final void setHasFixedSize(boolean fixed) {
     }
 
-    /** addItemDecoration: each decoration added is applied to every row, in order. */
-    public final void g(ItemDecoration decoration) {
+    /** Each decoration added is applied to every row, in order. */
+    public final void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         rebuild();
     }
@@ -40,8 +40,8 @@ public class RecyclerView extends LinearLayout {
         return decorations.size();
     }
 
-    /** scrollToPosition: every row is laid out, so only the first one can be scrolled to. */
-    public final void Z(int position) {
+    /** Every row is laid out, so only the first one can be scrolled to. */
+    public final void scrollToPosition(int position) {
         scrollTo(0, 0);
     }
 
@@ -50,10 +50,10 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) {
             return;
         }
-        for (int i = 0; i < adapter.a(); i++) {
-            e1_2 holder = adapter.h(this, 0);
-            adapter.f(holder, i);
-            View row = holder.a;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, i);
+            View row = holder.itemView;
             if (row.getParent() != null) {
                 ((android.view.ViewGroup) row.getParent()).removeView(row);
             }
@@ -67,5 +67,32 @@ public class RecyclerView extends LinearLayout {
     /** Stand-in for RecyclerView.ItemDecoration: may change a row's spacing before it is added. */
     public abstract static class ItemDecoration {
         public abstract void spaceRow(View row);
+    }
+
+    // Stand-in for RecyclerView.ViewHolder: holds one row view.
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    // Stand-in for RecyclerView.Adapter: counts rows, creates and binds row holders; notifyDataSetChanged rebinds every row after the current call.
+    public abstract static class Adapter {
+        public RecyclerView attached;
+
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+
+    /** The rows are rebound after the current call returns, as at the next layout. */
+        public final void notifyDataSetChanged() {
+            if (attached != null) {
+                attached.post(attached::rebuild);
+            }
+        }
     }
 }

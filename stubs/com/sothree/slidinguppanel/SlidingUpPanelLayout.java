@@ -9,45 +9,42 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import h9.c_2;
-import h9.d_2;
 
 /**
  * Child 0 is the content, child 1 the panel. Collapsed, only the panel's top band (the height of
  * its first child) shows at the bottom; expanded, the panel covers the layout.
  */
 public class SlidingUpPanelLayout extends ViewGroup {
-    public final List<c_2> V = new ArrayList<>();
-    private d_2 state = d_2.COLLAPSED;
+    public final List<PanelSlideListener> panelSlideListeners = new ArrayList<>();
+    private PanelState state = PanelState.COLLAPSED;
 
     public SlidingUpPanelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** addPanelSlideListener. */
-    public void c(c_2 listener) {
-        synchronized (V) {
-            V.add(listener);
+    public void addPanelSlideListener(PanelSlideListener listener) {
+        synchronized (panelSlideListeners) {
+            panelSlideListeners.add(listener);
         }
     }
 
-    public d_2 getPanelState() {
+    public PanelState getPanelState() {
         return state;
     }
 
-    public void setPanelState(d_2 newState) {
+    public void setPanelState(PanelState newState) {
         if (newState == state) {
             return;
         }
         state = newState;
         requestLayout();
-        float offset = newState == d_2.EXPANDED ? 1f : 0f;
-        List<c_2> listeners;
-        synchronized (V) {
-            listeners = new ArrayList<>(V);
+        float offset = newState == PanelState.EXPANDED ? 1f : 0f;
+        List<PanelSlideListener> listeners;
+        synchronized (panelSlideListeners) {
+            listeners = new ArrayList<>(panelSlideListeners);
         }
-        for (c_2 listener : listeners) {
-            listener.a(offset);
+        for (PanelSlideListener listener : listeners) {
+            listener.onPanelSlide(offset);
         }
     }
 
@@ -57,8 +54,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
         if (getChildCount() > 1) {
             // A tap on the collapsed panel that none of its children takes opens it.
             getChildAt(1).setOnClickListener(v -> {
-                if (state == d_2.COLLAPSED) {
-                    setPanelState(d_2.EXPANDED);
+                if (state == PanelState.COLLAPSED) {
+                    setPanelState(PanelState.EXPANDED);
                 }
             });
         }
@@ -96,8 +93,18 @@ public class SlidingUpPanelLayout extends ViewGroup {
             content.layout(0, 0, width, content.getMeasuredHeight());
         }
         if (getChildCount() > 1) {
-            int top = state == d_2.EXPANDED ? 0 : height - bandHeight();
+            int top = state == PanelState.EXPANDED ? 0 : height - bandHeight();
             getChildAt(1).layout(0, top, width, top + height);
         }
+    }
+
+    // Stand-in for SlidingUpPanelLayout.PanelSlideListener: told the panel's offset (0 collapsed, 1 expanded).
+    public interface PanelSlideListener {
+        void onPanelSlide(float slideOffset);
+    }
+
+    // Stand-in for SlidingUpPanelLayout.PanelState: the two states the app sets.
+    public enum PanelState {
+        COLLAPSED, EXPANDED
     }
 }

@@ -10,19 +10,19 @@ import android.widget.LinearLayout;
 
 public class EqualizerView extends LinearLayout {
     /** The three bars. */
-    public final View r, s, t;
+    public final View musicBar1, musicBar2, musicBar3;
     /** The looping "playing" set and the "stopped" set, built by the caller. */
-    public AnimatorSet u, v;
+    public AnimatorSet playingSet, stopSet;
     /** Duration of one loop of the playing animation, in ms. */
-    public long x = 3000;
+    public long duration = 3000;
 
     public EqualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.BOTTOM);
-        r = addBar(context);
-        s = addBar(context);
-        t = addBar(context);
+        musicBar1 = addBar(context);
+        musicBar2 = addBar(context);
+        musicBar3 = addBar(context);
     }
 
     private View addBar(Context context) {

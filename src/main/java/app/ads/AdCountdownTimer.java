@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.widget.d_2;
+import app.listeners.SplashAnimationListener;
 
 import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
 
@@ -72,7 +72,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                     ObjectAnimator animator = ObjectAnimator.ofFloat(splashActivityAndre.progressBar, "progress", new float[]{1.0F, 100.0F});
                     animator.setDuration(5000L);
                     animator.setInterpolator(new LinearInterpolator());
-                    animator.addListener(new d_2(3, splashActivityAndre));
+                    animator.addListener(new SplashAnimationListener(3, splashActivityAndre));
                     animator.start();
                 }
 

@@ -24,8 +24,8 @@ public final class BannerAdRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                this.owner.nativeAdHelper.i(this.owner, AdConfig.nativeUnitId,
-                        AdConfig.adNetwork);
+                this.owner.nativeAdHelper.loadMediumNativeAd(this.owner, AdConfig.nativeUnitId,
+                        AdConfig.adLoadDelay);
                 break;
             }
 
@@ -34,7 +34,7 @@ public final class BannerAdRunnable implements Runnable {
                 // this must run after setContentView.
                 LinearLayout layout = (LinearLayout) this.owner.findViewById(R.id.banner_ads);
                 this.owner.bannerAdHelper.loadBannerInLayout(this.owner, layout,
-                        AdConfig.bannerUnitId, AdConfig.adNetwork);
+                        AdConfig.bannerUnitId, AdConfig.adLoadDelay);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.g0_2;
+import app.listeners.BackPressHandler;
 
 import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
 
@@ -11,10 +11,10 @@ import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
  * moves the task to the background.
  */
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
-    public final g0_2 owner;
+    public final BackPressHandler owner;
     public final int mode;
 
-    public ExitDialogListener(g0_2 owner, int mode) {
+    public ExitDialogListener(BackPressHandler owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -23,13 +23,13 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                ((MP3MainActivity) owner.e).finishAffinity();
+                ((MP3MainActivity) owner.activity).finishAffinity();
                 System.exit(0);
                 break;
             }
 
             default: {
-                ((MP3MainActivity) owner.e).moveTaskToBack(true);
+                ((MP3MainActivity) owner.activity).moveTaskToBack(true);
                 break;
             }
         }

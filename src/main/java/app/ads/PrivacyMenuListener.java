@@ -4,11 +4,11 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import androidx.activity.h_2;
+import app.support.FormPreloadRunnable;
 
 import com.talvirix.djaitakattajkt48viral.R;
 import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;
-import com.google.android.gms.internal.ads.le;
+import com.google.android.gms.internal.ads.ConsentWorker;
 
 import app.callbacks.UpdateSuccessHandler;
 import privacy.ConsentRequestParams;
@@ -68,8 +68,8 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                         ConsentRequestParams request = consentInfo.request;
                         UpdateSuccessHandler onSuccess = new UpdateSuccessHandler(29, consentInfo);
                         UpdateFailureHandler onFailure = new UpdateFailureHandler(27, consentInfo);
-                        le worker = consentInfo.worker;
-                        ((Executor) worker.d).execute(new InfoUpdateTask(worker, activity, request, onSuccess, onFailure));
+                        ConsentWorker worker = consentInfo.worker;
+                        ((Executor) worker.executor).execute(new InfoUpdateTask(worker, activity, request, onSuccess, onFailure));
                     } else {
                         Log.w("UserMessagingPlatform",
                                 "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + consentInfo.isUpdateCalled()
@@ -85,7 +85,7 @@ public final class PrivacyMenuListener implements PopupMenu.OnMenuItemClickListe
                     PrivacyForm form = (PrivacyForm) formManager.loadedForm.get();
                     if (form != null) {
                         form.show(activity, callback);
-                        formManager.executor.execute(new h_2(29, formManager));
+                        formManager.executor.execute(new FormPreloadRunnable(29, formManager));
                     } else {
                         MainThread.HANDLER.post(new ListenerTask(callback, 3));
                     }

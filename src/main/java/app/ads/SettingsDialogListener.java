@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 
 import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
 
@@ -13,10 +13,10 @@ import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
  * behaviour.
  */
 public final class SettingsDialogListener implements DialogInterface.OnClickListener {
-    public final v_2 owner;
+    public final StateBackedCallbacks owner;
     public final int mode;
 
-    public SettingsDialogListener(v_2 owner, int mode) {
+    public SettingsDialogListener(StateBackedCallbacks owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -28,15 +28,15 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 // ACTION_APPLICATION_DETAILS_SETTINGS needs a "package:" URI naming the app whose
                 // page opens.
                 Intent i = new
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:" + ((MP3MainActivity) owner.s).getPackageName()));
-                ((MP3MainActivity) owner.s).startActivity(i);
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:" + ((MP3MainActivity) owner.state).getPackageName()));
+                ((MP3MainActivity) owner.state).startActivity(i);
                 break;
             }
 
             default: {
                 Intent intent = new
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:" + ((MP3MainActivity) owner.s).getPackageName()));
-                ((MP3MainActivity) owner.s).startActivity(intent);
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,Uri.parse("package:" + ((MP3MainActivity) owner.state).getPackageName()));
+                ((MP3MainActivity) owner.state).startActivity(intent);
                 break;
             }
         }

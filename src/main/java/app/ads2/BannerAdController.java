@@ -9,7 +9,7 @@ import app.listeners.NetworkUtils;
 public final class BannerAdController {
 
     public final NetworkUtils initializer = new NetworkUtils();
-    public w4.h_2 bannerView;
+    public com.google.android.gms.ads.AdView bannerView;
 
     /****************************      adaptive banner       *******************************/
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.CountDownTimer;
 
-public final class BannerLoadListener extends w4.b_2
+public final class BannerLoadListener extends com.google.android.gms.ads.AdListener
 {
     public final int mode;
     public final       CountDownTimer timer;
@@ -14,37 +14,37 @@ public final class BannerLoadListener extends w4.b_2
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void b(w4.k_2 error) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         // Only mode 1 acts on failure; modes 0 and 2 ignore it. Mode 1 needs timer to be a
         // NativeAdLoadTimer, or the cast throws ClassCastException.
         switch (mode) {
             case 1: {
                 // the native ad failed, so load a banner into the same container instead
                 NativeAdLoadTimer slot = (NativeAdLoadTimer) timer;
-                ((BannerAdController) slot.owner.t).loadBannerInFrame(slot.activity, slot.container, slot.delay);
+                ((BannerAdController) slot.owner.bannerController).loadBannerInFrame(slot.activity, slot.container, slot.delay);
                 break;
             }
         }
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void y() {
+    public final void onAdClicked() {
     }
 
 }

@@ -8,28 +8,28 @@ import app.support.ConsentInformation;
 import app.support.MainThread;
 import app.support.PrivacyFormManager;
 
-import f6.k_2;
+import com.google.android.ump.ShowFormOnLoadListener;
 
 import support.ConsentManager;
 
-import t5.t;
+import com.google.android.ump.LoadFailureForwardingListener;
 
-public final class ConsentChecker implements b8.c_2 {
+public final class ConsentChecker implements com.google.android.ump.OnConsentInfoUpdateSuccessListener {
 
     public final ConsentManager host;
-    public final p0.c_2 callback;
+    public final support.OnConsentGatheringCompleteListener callback;
 
-    public ConsentChecker(ConsentManager host, p0.c_2 callback) {
+    public ConsentChecker(ConsentManager host, support.OnConsentGatheringCompleteListener callback) {
         this.host = host;
         this.callback = callback;
     }
 
     @Override
-    public final void z() {
+    public final void onConsentInfoUpdateSuccess() {
         Activity activity = (Activity)this.host.activity;
         ConsentResultCallback result = new ConsentResultCallback(1, callback);
 
-        // Reads the availability flag under consentInfo.d's lock. When it is unavailable, status
+        // Reads the availability flag under consentInfo.lock. When it is unavailable, status
         // stays 0 and the form path runs.
         ConsentInformation consentInfo = (ConsentInformation)ConsentComponent.from(activity).consentInfoProvider.get();
         boolean available;
@@ -46,12 +46,12 @@ public final class ConsentChecker implements b8.c_2 {
 
         // consent is either not required or already obtained
         if (status == 1 || status == 3) {
-            result.a(null);
+            result.onConsentFormDismissed(null);
         } else {
             // Any other status, including an unknown value, takes this form path.
             PrivacyFormManager consentForm = (PrivacyFormManager)ConsentComponent.from(activity).formManagerProvider.get();
             MainThread.check();
-            consentForm.load(new k_2(activity, result), new t(result));
+            consentForm.load(new ShowFormOnLoadListener(activity, result), new LoadFailureForwardingListener(result));
         }
 
     }

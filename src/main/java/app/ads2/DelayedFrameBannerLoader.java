@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
@@ -25,7 +25,7 @@ public final class DelayedFrameBannerLoader extends CountDownTimer {
     public final void onFinish() {
         // Replaces the controller's bannerView on every run. removeAllViews below keeps only this
         // one view in the container.
-        this.manager.bannerView = new w4.h_2(this.activity.getApplicationContext());
+        this.manager.bannerView = new com.google.android.gms.ads.AdView(this.activity.getApplicationContext());
         this.manager.bannerView.setAdUnitId(AdConfig.bannerUnitId);
         this.container.removeAllViews();
         this.container.addView(this.manager.bannerView);
@@ -37,11 +37,11 @@ public final class DelayedFrameBannerLoader extends CountDownTimer {
         // fall back to the screen width while the container has no width yet
         int adWidth = (int) ((containerWidth == 0.0F ? outMetrics.widthPixels : containerWidth) / density);
         // Unlike the linear loader, the computed size is applied here.
-        w4.f_2 realAdSize = w4.f_2.a(activity.getApplicationContext(), adWidth);
+        com.google.android.gms.ads.AdSize realAdSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth);
         this.manager.bannerView.setAdSize(realAdSize);
-        v_2 requestBuilder = new v_2(26);
-        w4.e_2 adRequest = new w4.e_2(requestBuilder);
-        this.manager.bannerView.b(adRequest);
+        StateBackedCallbacks requestBuilder = new StateBackedCallbacks(26);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+        this.manager.bannerView.loadAd(adRequest);
     }
 
     @Override

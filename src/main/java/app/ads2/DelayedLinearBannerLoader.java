@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;
@@ -31,9 +31,9 @@ public final class DelayedLinearBannerLoader extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        w4.j_2 bannerAdView = new w4.h_2(activity.getApplicationContext());
+        com.google.android.gms.ads.BaseAdView bannerAdView = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
         // Kept on the controller so the activity's pause, resume and destroy reach it.
-        manager.bannerView = (w4.h_2) bannerAdView;
+        manager.bannerView = (com.google.android.gms.ads.AdView) bannerAdView;
         bannerAdView.setAdUnitId(adUnitId);
         container.addView(bannerAdView);
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -43,14 +43,14 @@ public final class DelayedLinearBannerLoader extends CountDownTimer {
         float density = outMetrics.density;
         // Converts pixels to dp and truncates, e.g. 1080 px at density 2.75 gives 392.
         int adWidth = (int)(widthPixels / density);
-        w4.f_2.a(
+        com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 activity, adWidth);
         // the computed adaptive size is not used; the banner gets the fixed size
-        bannerAdView.setAdSize(w4.f_2.j);
-        v_2 requestBuilder = new v_2(26);
-        w4.e_2 adRequest = new w4.e_2(requestBuilder);
+        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        StateBackedCallbacks requestBuilder = new StateBackedCallbacks(26);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
 
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
         // Mode 0 ignores failures, so a failed load leaves the empty view in the container.
         bannerAdView.setAdListener(new BannerLoadListener(this, 0));
 

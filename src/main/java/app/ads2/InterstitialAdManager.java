@@ -13,7 +13,7 @@ public final class InterstitialAdManager {
      * Non-null only between a successful load and the next click, close or failed load.
      * showIfReady and showOnResume show only when it is set.
      */
-    public g5.a_2 loadedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
 
     /************************   load, always retrying on failure *******/
     public boolean isReady = false;
@@ -32,13 +32,13 @@ public final class InterstitialAdManager {
     public void scheduleLoad(Context context, String adUnitId, boolean retryOnFailure, boolean showOnLoad , long retryDelay, long destroyDelay) {
         if(!this.initializer.loaded) this.initializer.requestConfig(context);
         // retryDelay is both the countdown and the stored retryDelay, but a failure retry waits
-        // AdConfig.C instead.
+        // AdConfig.interstitialRetryDelay instead.
         new InterstitialLoadTimer(this, retryDelay, context, adUnitId, retryOnFailure, showOnLoad, retryDelay, destroyDelay).start();
     }
 
     public void showIfReady(Activity current) {
         if (this.loadedAd != null) {
-            this.loadedAd.c(current);
+            this.loadedAd.show(current);
         } else {
             Log.i("intersAds", "The interstitial ad wasn't ready yet.");
         }
@@ -48,7 +48,7 @@ public final class InterstitialAdManager {
 
     public void showOnResume(Activity current) {
         if (this.loadedAd != null) {
-            this.loadedAd.c(current);
+            this.loadedAd.show(current);
         } else {
             Log.i("intersAds", "The interstitial ad wasn't ready yet.");
         }

@@ -12,14 +12,14 @@ import app.ads.AdCountdownTimer;
 import app.rewards.RewardAdListener;
 import app.util.RewardBalance;
 
-import y1.v_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * kind selects both the owner's type and the behaviour. 0 and 1 expect an InterstitialLoadCallback
  * whose timer is an InterstitialLoadTimer or InterstitialReloadTimer, 2 expects OpenAdSplash and
  * any other value a RewardAdListener. A mismatch throws ClassCastException.
  */
-public final class InterstitialCallback extends v_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
     public final int kind;
     public final Object owner;
@@ -31,7 +31,7 @@ public final class InterstitialCallback extends v_2 {
     }
 
     @Override
-    public final void p() {
+    public final void onAdClicked() {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "onAdClicked: ");
@@ -51,16 +51,16 @@ public final class InterstitialCallback extends v_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "closed");
                 final InterstitialLoadCallback parent = (InterstitialLoadCallback)this.owner;
                 final InterstitialLoadTimer timer = (InterstitialLoadTimer) parent.timer;
                 timer.manager.loadedAd = null;
-                // canShow and failureCount reset only when AdConfig.q is set; isReady is cleared
+                // canShow and failureCount reset only when AdConfig.interstitialResetOnClose is set; isReady is cleared
                 // either way.
-                if (AdConfig.q) {
+                if (AdConfig.interstitialResetOnClose) {
                     timer.manager.canShow = true;
                     timer.manager.failureCount = 0;
                 }
@@ -101,7 +101,7 @@ public final class InterstitialCallback extends v_2 {
 
             default: {
                 RewardAdListener holder = (RewardAdListener) this.owner;
-                holder.activity.rewardButton.setOnClickListener(new f.b_2(8, this));
+                holder.activity.rewardButton.setOnClickListener(new app.rewards.RewardButtonClickListener(8, this));
                 RewardsActivity activity = holder.activity;
                 // Each reward adds 100 and saves the total under "id" in "AlienSettings", e.g. 250
                 // becomes 350. The text view then shows the same value.
@@ -115,7 +115,7 @@ public final class InterstitialCallback extends v_2 {
     }
 
     @Override
-    public final void r(z2.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "failed to Show");
@@ -130,7 +130,7 @@ public final class InterstitialCallback extends v_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onAdImpression() {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "impressed");
@@ -147,7 +147,7 @@ public final class InterstitialCallback extends v_2 {
     }
 
     @Override
-    public final void t() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "showed");

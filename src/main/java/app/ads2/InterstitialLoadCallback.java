@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r11;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import app.config.AdConfig;
 
@@ -11,9 +11,9 @@ import app.ads.AdCountdownTimer;
 
 /**
  * kind 0 expects an InterstitialLoadTimer and any nonzero kind an InterstitialReloadTimer. Both
- * branches of A do the same thing.
+ * branches of onAdLoaded do the same thing.
  */
-public final class InterstitialLoadCallback extends r11 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final int kind;
     public final CountDownTimer timer;
@@ -24,18 +24,18 @@ public final class InterstitialLoadCallback extends r11 {
     }
 
     @Override
-    public final void A(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (kind) {
             case 0:
-                handleLoadedAd((g5.a_2)obj);
+                handleLoadedAd((com.google.android.gms.ads.interstitial.InterstitialAd)obj);
                 break;
 
             default:
-                handleLoadedAd((g5.a_2)obj);
+                handleLoadedAd((com.google.android.gms.ads.interstitial.InterstitialAd)obj);
         }
     }
 
-    public final void handleLoadedAd(g5.a_2 ad) {
+    public final void handleLoadedAd(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         switch (kind) {
             case 0: {
                 InterstitialLoadTimer loadTimer = (InterstitialLoadTimer)this.timer;
@@ -43,11 +43,11 @@ public final class InterstitialLoadCallback extends r11 {
                 loadTimer.manager.loadedAd = ad;
                 loadTimer.manager.canShow = false;
                 // A freshly loaded ad is ready, but canShow stays false until a close with
-                // AdConfig.q set turns it back on.
+                // AdConfig.interstitialResetOnClose set turns it back on.
                 loadTimer.manager.isReady = true;
 
                 Log.i("intersAds", "onAdLoaded");
-                ad.b(new InterstitialCallback(0, this));
+                ad.setFullScreenContentCallback(new InterstitialCallback(0, this));
                 break;
             }
 
@@ -57,23 +57,23 @@ public final class InterstitialLoadCallback extends r11 {
 
                 reloadTimer.manager.loadedAd = ad;
                 Log.i("intersAds", "onAdLoaded");
-                ad.b(new InterstitialCallback(1, this));
+                ad.setFullScreenContentCallback(new InterstitialCallback(1, this));
             }
         }
     }
 
 
     @Override
-    public final void z(w4.k_2 error) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "Failed");
                 final InterstitialLoadTimer timer = (InterstitialLoadTimer)this.timer;
                 timer.manager.loadedAd = null;
-                // The retry waits AdConfig.C, not the timer's retryDelay, and runs only when
+                // The retry waits AdConfig.interstitialRetryDelay, not the timer's retryDelay, and runs only when
                 // retryOnFailure is set.
                 if (timer.retryOnFailure == true) {
-                    new AdCountdownTimer(this, AdConfig.C, 1).start();
+                    new AdCountdownTimer(this, AdConfig.interstitialRetryDelay, 1).start();
                 }
                 break;
             }

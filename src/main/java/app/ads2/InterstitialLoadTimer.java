@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 
 public final class InterstitialLoadTimer extends CountDownTimer {
 
@@ -34,13 +34,13 @@ public final class InterstitialLoadTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        v_2 requestBuilder = new v_2(26);
-        w4.e_2 adRequest = new w4.e_2(requestBuilder);
+        StateBackedCallbacks requestBuilder = new StateBackedCallbacks(26);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
 
         InterstitialLoadCallback callback = new InterstitialLoadCallback(this, 0);
         // Each finish issues one load; its result or failure arrives in InterstitialLoadCallback
         // kind 0.
-        g5.a_2.a(context, adUnitId, adRequest, callback);
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adUnitId, adRequest, callback);
 
     }
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 
 public final class InterstitialReloadTimer extends CountDownTimer {
 
@@ -35,11 +35,11 @@ public final class InterstitialReloadTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        v_2 adRequestBuilder = new v_2(26);
-        w4.e_2 adRequest = new w4.e_2(adRequestBuilder);
+        StateBackedCallbacks adRequestBuilder = new StateBackedCallbacks(26);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
         // Kind 1 makes the callback retry after every failure, with no flag to turn it off.
         InterstitialLoadCallback callback = new InterstitialLoadCallback( this,1);
-        g5.a_2.a(context, adUnitId, adRequest, callback);
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adUnitId, adRequest, callback);
     }
 
     @Override

@@ -4,15 +4,14 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.os.RemoteException;
 
-import androidx.emoji2.text.v_2;
 
 import com.talvirix.djaitakattajkt48viral.R;
-import com.google.android.gms.internal.ads.ai;
-import com.google.android.gms.internal.ads.ig;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
-import app.parcel.e0_2;
+import app.parcel.AdLoaderBuilderDelegate;
 
-import f5.b0_2;
+import f5.AdsLogger;
 
 /**
  * Differs from NativeAdLoadTimer in the callback it registers, the fourth option argument (false)
@@ -20,12 +19,12 @@ import f5.b0_2;
  */
 public final class NativeAdFallbackTimer extends CountDownTimer {
 
-    public final v_2 owner;
+    public final NativeAdManager owner;
     public final Activity activity;
     public final String adUnitId;
     public final int containerId;
 
-    public NativeAdFallbackTimer(v_2 owner, long fallBackDelay, Activity activity, String adUnitId) {
+    public NativeAdFallbackTimer(NativeAdManager owner, long fallBackDelay, Activity activity, String adUnitId) {
         super(fallBackDelay, 1000L);
 
         // containerId is always this fixed resource id; no container is passed in.
@@ -39,29 +38,29 @@ public final class NativeAdFallbackTimer extends CountDownTimer {
     /***************************   implement CountDownTimer     *****************************/
     @Override
     public final void onFinish() {
-        // Throws NullPointerException when owner.s is null, before any load; RemoteExceptions
+        // Throws NullPointerException when owner.initializer is null, before any load; RemoteExceptions
         // below are only logged.
-        owner.s.getClass();
-        w4.c_2 adLoader = new w4.c_2(activity, adUnitId);
-        e0_2 parcelable = adLoader.b;
-        d.a_2 callback = new d.a_2(14, this);
+        owner.initializer.getClass();
+        com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId);
+        AdLoaderBuilderDelegate parcelable = adLoader.delegate;
+        app.listeners.AdSlotLoadCallback callback = new app.listeners.AdSlotLoadCallback(14, this);
         try {
-            parcelable.q1(new ai(1, callback));
+            parcelable.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(1, callback));
         } catch (RemoteException e) {
-            b0_2.k("Failed to add google native ad listener", e);
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
-        adLoader.b(new BannerLoadListener(this,2));
-        ig options = new ig(4, false, -1, false, 1, null, false, 0, 0, false);
+        adLoader.withAdListener(new BannerLoadListener(this,2));
+        NativeAdOptionsParcel options = new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false);
 
         try {
-            parcelable.V2(options);
+            parcelable.setNativeAdOptions(options);
         } catch (RemoteException e) {
-            b0_2.k("Failed to specify native ad options", e);
+            AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        w4.d_2 build = adLoader.a();
-        android.support.v4.media.session.v_2 adRequest = new android.support.v4.media.session.v_2(26);
-        build.a(new w4.e_2(adRequest));
+        com.google.android.gms.ads.AdLoader build = adLoader.build();
+        android.support.v4.media.session.StateBackedCallbacks adRequest = new android.support.v4.media.session.StateBackedCallbacks(26);
+        build.loadAd(new com.google.android.gms.ads.AdRequest(adRequest));
     }
 
     @Override

@@ -5,25 +5,24 @@ import android.os.CountDownTimer;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import androidx.emoji2.text.v_2;
 
-import com.google.android.gms.internal.ads.ai;
-import com.google.android.gms.internal.ads.ig;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
-import app.parcel.e0_2;
+import app.parcel.AdLoaderBuilderDelegate;
 
-import f5.b0_2;
+import f5.AdsLogger;
 
 public final class NativeAdLoadTimer extends CountDownTimer {
 
-    public final v_2 owner;
+    public final NativeAdManager owner;
     public final Activity activity;
     public final String adUnitId;
     public final int optionsFlag;
     public final FrameLayout container;
     public final long delay;
 
-    public NativeAdLoadTimer(v_2 owner, long fallBackDelay, Activity activity, String adUnitId, int optionsFlag, FrameLayout container, long delay) {
+    public NativeAdLoadTimer(NativeAdManager owner, long fallBackDelay, Activity activity, String adUnitId, int optionsFlag, FrameLayout container, long delay) {
         super(fallBackDelay, 1000L);
         this.owner = owner;
         this.activity = activity;
@@ -37,32 +36,32 @@ public final class NativeAdLoadTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // getClass() throws NullPointerException when owner.s is null, before any loading starts.
-        owner.s.getClass();
-        w4.c_2 adLoader = new w4.c_2(activity, adUnitId);
-        e0_2 parcelable = adLoader.b;
-        android.support.v4.media.session.v_2 callback = new android.support.v4.media.session.v_2(16, this);
+        // getClass() throws NullPointerException when owner.initializer is null, before any loading starts.
+        owner.initializer.getClass();
+        com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId);
+        AdLoaderBuilderDelegate parcelable = adLoader.delegate;
+        android.support.v4.media.session.StateBackedCallbacks callback = new android.support.v4.media.session.StateBackedCallbacks(16, this);
         try {
             // A RemoteException here or below is only logged and loading continues, so the request
             // is still sent without that listener or those options.
-            parcelable.q1(new ai(1, callback));
+            parcelable.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(1, callback));
         } catch (RemoteException e) {
-            b0_2.k("Failed to add google native ad listener", e);
+            AdsLogger.logWarning("Failed to add google native ad listener", e);
         }
         // Mode 1 turns a failed native load into a banner load in the same container after delay
-        // ms, through the BannerAdController in owner.t.
-        adLoader.b(new BannerLoadListener(this,1));
-        ig options = new ig(4, false, -1, true, 1, null, false, 0, 0, false);
+        // ms, through the BannerAdController in owner.bannerController.
+        adLoader.withAdListener(new BannerLoadListener(this,1));
+        NativeAdOptionsParcel options = new NativeAdOptionsParcel(4, false, -1, true, 1, null, false, 0, 0, false);
 
         try {
-            parcelable.V2(options);
+            parcelable.setNativeAdOptions(options);
         } catch (RemoteException e) {
-            b0_2.k("Failed to specify native ad options", e);
+            AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        w4.d_2 build = adLoader.a();
-        android.support.v4.media.session.v_2 adRequest = new android.support.v4.media.session.v_2(26);
-        build.a(new w4.e_2(adRequest));
+        com.google.android.gms.ads.AdLoader build = adLoader.build();
+        android.support.v4.media.session.StateBackedCallbacks adRequest = new android.support.v4.media.session.StateBackedCallbacks(26);
+        build.loadAd(new com.google.android.gms.ads.AdRequest(adRequest));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 
 /**
- * Ad settings. The remote config (ConfigResponseListener) sets each field from the JSON key of the
- * same name; until then every ad path is off and texts are empty.
+ * Ad settings. The remote config (ConfigResponseListener) sets each field from its JSON key (noted
+ * below where it differs from the name); until then every ad path is off and texts are empty.
  */
 public final class AdConfig {
     public static boolean adsEnabled;
@@ -18,10 +18,10 @@ public final class AdConfig {
     public static int interstitialCount;
     public static String interstitialUnitId = "";
     public static long interstitialDelay;
-    // Wait before a failed interstitial load is retried.
-    public static long C;
-    // Whether a closed interstitial lets the next one show.
-    public static boolean q;
+    // Wait before a failed interstitial load is retried (JSON key "C").
+    public static long interstitialRetryDelay;
+    // Whether a closed interstitial lets the next one show (JSON key "q").
+    public static boolean interstitialResetOnClose;
     public static boolean bannerSectionEnabled;
     public static boolean bannerEnabled;
     public static boolean bannerVisible;
@@ -29,8 +29,8 @@ public final class AdConfig {
     public static String bannerPosition = "";
     public static String bannerUnitId = "";
     public static String nativeUnitId = "";
-    // Delay in ms before a banner or native ad is loaded.
-    public static long adNetwork;
+    // Delay in ms before a banner or native ad is loaded (JSON key "adNetwork").
+    public static long adLoadDelay;
     public static boolean openAdEnabled;
     public static String openAdUnitId = "";
     public static String rewardUnitId = "";

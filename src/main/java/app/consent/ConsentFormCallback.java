@@ -2,18 +2,18 @@ package app.consent;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 /**
  * Consent-form load failure listener. Kind 11 is the offline playlist: the error is only logged.
  */
-public final class ConsentFormCallback implements b8.b_2 {
+public final class ConsentFormCallback implements com.google.android.ump.OnConsentFailureListener {
 
     public ConsentFormCallback(int kind, Object target) {
     }
 
     @Override
-    public final void a(im0 formError) {
+    public final void onConsentFailure(DialogBuilderOrText formError) {
         Log.w("ConsentForm", "Consent form not loaded: " + formError);
     }
 }

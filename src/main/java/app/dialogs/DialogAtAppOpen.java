@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.listeners.NetworkUtils;
 import app.listeners.RateDialogListener;
 
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 /**
  * Dialog shown when the app opens, chosen by kind. Kind 5 shows the remote config's message
@@ -17,10 +17,10 @@ public final class DialogAtAppOpen {
     }
 
     public final void show(Activity activity) {
-        im0 builder = new im0(activity);
-        builder.q(false);
-        builder.r(NetworkUtils.pendingSongAd);
-        builder.t("OK", new RateDialogListener(this, activity, activity));
-        builder.i().show();
+        DialogBuilderOrText builder = new DialogBuilderOrText(activity);
+        builder.setCancelable(false);
+        builder.setMessage(NetworkUtils.pendingSongAd);
+        builder.setPositiveButton("OK", new RateDialogListener(this, activity, activity));
+        builder.create().show();
     }
 }

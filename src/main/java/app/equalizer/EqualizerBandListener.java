@@ -2,7 +2,7 @@ package app.equalizer;
 
 import android.widget.SeekBar;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.state.EqualizerState;
 
@@ -12,13 +12,13 @@ import app.state.EqualizerState;
  */
 public final class EqualizerBandListener implements SeekBar.OnSeekBarChangeListener {
     public final short bandIndex, levelOffset;
-    public final u_2 owner;
+    public final DialogFragment owner;
 
     /**
      * The band level is progress plus levelOffset. For example, progress 700 with levelOffset
      * -1500 gives level -800. The sum is cast to short.
      */
-    public EqualizerBandListener(u_2 fragment, short index, short levelOffset, int kind) {
+    public EqualizerBandListener(DialogFragment fragment, short index, short levelOffset, int kind) {
         this.kind = kind;
         this.owner = fragment;
         this.bandIndex = index;

@@ -9,8 +9,8 @@ import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.media.session.k_2;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.ValueBackedCallbacks;
+import android.support.v4.media.session.StateBackedCallbacks;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import equalizer.AudioEffects;
  * chart and the bass and reverb sliders. The band sliders' ids are the band indexes, which are
  * also the preference keys PlayListOff restores from.
  */
-public final class EqualizerDialog extends u_2 {
+public final class EqualizerDialog extends DialogFragment {
     public static Activity hostActivity;
     public static int primaryColor, textColor, primaryLightColor;
     public static SharedPreferences preferences;
@@ -177,9 +177,9 @@ public final class EqualizerDialog extends u_2 {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (kind == 0) {
-                new k_2(18, EqualizerDialog.this).onValueChanged(progress);
+                new ValueBackedCallbacks(18, EqualizerDialog.this).onValueChanged(progress);
             } else {
-                new v_2(18, EqualizerDialog.this).onValueChanged(progress);
+                new StateBackedCallbacks(18, EqualizerDialog.this).onValueChanged(progress);
             }
         }
 

@@ -3,22 +3,22 @@ package app.equalizer;
 import android.content.Context;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.RemoteInterface;
 import com.google.android.gms.internal.ads.e40;
 import com.google.android.gms.internal.ads.hn0;
 import com.google.android.gms.internal.ads.n30;
 import com.google.android.gms.internal.ads.sp;
-import com.google.android.gms.internal.ads.un0;
-import com.google.android.gms.internal.ads.w9_2;
+import com.google.android.gms.internal.ads.ValueProvider;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
 import com.google.android.gms.internal.ads.wv0;
-import com.google.android.gms.internal.ads.zo;
+import com.google.android.gms.internal.ads.RemoteInterfaceProxy;
 
 import e5.i_2;
 
 /**
  * This holds a single int. kind decides what each interface method does with it.
  */
-public final class TypedValue2 implements a6.c_2, n30, e40, wv0, un0 {
+public final class TypedValue2 implements com.google.android.gms.dynamite.ModuleVersions, n30, e40, wv0, ValueProvider {
 
     public final int kind;
     public int value;
@@ -71,7 +71,7 @@ public final class TypedValue2 implements a6.c_2, n30, e40, wv0, un0 {
     }
 
     @Override
-    public final Object a_6() {
+    public final Object get() {
         switch (kind) {
             case 11:
                 return value;
@@ -109,40 +109,40 @@ public final class TypedValue2 implements a6.c_2, n30, e40, wv0, un0 {
     }
 
     @Override
-    public final int c(Context context, String type) {
+    public final int getLocalVersion(Context context, String type) {
         return this.value;
     }
 
     @Override
-    public final int d(Context context, String resourceName, boolean flag) {
+    public final int getRemoteVersion(Context context, String resourceName, boolean flag) {
         return 0;
     }
 
     /**
-     * Kinds 4 and 6 call J on an i_2, kind 5 calls J on an hn0, and kind 7 calls G on an sp. Any
-     * other kind writes value into a parcel passed to E1 with 7. An argument of the wrong type for
+     * Kinds 4 and 6 call setValue on an i_2, kind 5 on an hn0, and kind 7 on an sp. Any other kind
+     * writes value into a parcel sent by transactAndReadExceptionReturnVoid with code 7. An argument of the wrong type for
      * the kind throws ClassCastException.
      */
     @Override
-    public final void e(Object complexFragment) {
+    public final void applyTo(Object complexFragment) {
         switch (this.kind) {
             case 4:
-                ((i_2) complexFragment).J(this.value);
+                ((i_2) complexFragment).setValue(this.value);
                 break;
             case 5:
-                ((hn0) complexFragment).J(this.value);
+                ((hn0) complexFragment).setValue(this.value);
                 break;
             case 6:
-                ((i_2) complexFragment).J(this.value);
+                ((i_2) complexFragment).setValue(this.value);
                 break;
             case 7:
-                ((sp) complexFragment).G(this.value);
+                ((sp) complexFragment).setValue(this.value);
                 break;
             default:
-                w9_2 proxy = (zo) ((bp) complexFragment);
-                Parcel parcel = proxy.Y();
+                BaseBinderProxy proxy = (RemoteInterfaceProxy) ((RemoteInterface) complexFragment);
+                Parcel parcel = proxy.obtainAndWriteInterfaceToken();
                 parcel.writeInt(this.value);
-                proxy.E1(parcel, 7);
+                proxy.transactAndReadExceptionReturnVoid(parcel, 7);
                 break;
         }
     }

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 
-import com.google.android.gms.internal.ads.va;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.config.AdConfig;
 
@@ -26,11 +26,11 @@ public final class AdRetryTimer extends CountDownTimer {
       try {
          // Nothing is requested while open ads are disabled.
          if (AdConfig.openAdEnabled) {
-            w4.e_2 request = new w4.e_2(new v_2(26));
+            com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new StateBackedCallbacks(26));
             String adUnitId = AdConfig.openAdUnitId;
             // The callback is given this timer so it can reach the manager.
             AppOpenAdCallback callback = new AppOpenAdCallback(0, this);
-            va.b(context, adUnitId, request, callback);
+            AppOpenAd.load(context, adUnitId, request, callback);
          } else {
             // Nothing was requested, so the next return to the foreground may load again.
             manager.loading = false;

@@ -8,7 +8,7 @@ import android.util.Log;
  * When the ad is dismissed or fails to show it clears the manager's ad,
  * notifies the listener and requests the next ad.
  */
-public final class AdShowCallback extends y1.v_2 {
+public final class AdShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
     public final AdCompleteListener listener;
@@ -22,7 +22,7 @@ public final class AdShowCallback extends y1.v_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdDismissedFullScreenContent() {
         // The ad is cleared before loadAd, so isAdAvailable is false and the new load is not
         // skipped.
         this.manager.ad = null;
@@ -34,17 +34,17 @@ public final class AdShowCallback extends y1.v_2 {
     }
 
     @Override
-    public void r(z2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // A show failure takes the same path as a dismissal.
         this.manager.ad = null;
         this.manager.showing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.message);
         this.listener.onComplete();
         this.manager.loadAd(this.activity);
     }
 
     @Override
-    public void t() {
+    public void onAdShowedFullScreenContent() {
         // Only logging happens here; showing stays true until dismissal or failure.
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }

@@ -4,10 +4,10 @@ import com.google.android.gms.ads.MobileAds;
 
 /**
  * AdMob SDK initialization callback.
- * mode 0 = calls {@code MobileAds.b()} once initialization has completed.
+ * mode 0 = calls {@code MobileAds.markReady()} once initialization has completed.
  * other modes = no-op.
  */
-public final class AdsInitializer implements b5.c_2 {
+public final class AdsInitializer implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     public final int mode;
 
@@ -19,10 +19,10 @@ public final class AdsInitializer implements b5.c_2 {
      * Only mode 0 acts. The initialization status is never read.
      */
     @Override
-    public void a(b5.b_2 initializationStatus) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
         switch (this.mode) {
             case 0:
-                MobileAds.b();
+                MobileAds.markReady();
                 return;
             default:
                 return;

@@ -3,8 +3,8 @@ package app.listeners;
 import android.util.Log;
 
 import com.talvirix.djaitakattajkt48viral.ads.admob.OpenAdSplash;
-import com.google.android.gms.internal.ads.r11;
-import com.google.android.gms.internal.ads.va;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ import java.util.Date;
  *
  * <p>mode 1 = used by {@link OpenAdSplash}; stores the loaded ad and its load time there.
  */
-public final class AppOpenAdCallback extends r11 {
+public final class AppOpenAdCallback extends AdLoadCallback {
 
     public final int mode;
     /**
@@ -32,19 +32,19 @@ public final class AppOpenAdCallback extends r11 {
     }
 
     @Override
-    public void A(Object ad) {
+    public void onAdLoaded(Object ad) {
         switch (this.mode) {
             case 0:
                 // Both branches delegate the same way; the mode split happens inside onAdLoaded.
-                onAdLoaded((va) ad);
+                onAdLoaded((AppOpenAd) ad);
                 return;
             default:
-                onAdLoaded((va) ad);
+                onAdLoaded((AppOpenAd) ad);
                 return;
         }
     }
 
-    public void onAdLoaded(va ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         switch (this.mode) {
             case 0: {
                 AppOpenAdManager manager = ((AdRetryTimer) this.target).manager;
@@ -68,11 +68,11 @@ public final class AppOpenAdCallback extends r11 {
     }
 
     @Override
-    public void z(w4.k_2 loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         switch (this.mode) {
             case 0: {
                 ((AdRetryTimer) this.target).manager.loading = false;
-                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + (String) loadAdError.c);
+                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + (String) loadAdError.message);
                 return;
             }
             // Load failures are ignored in mode 1.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.va;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import java.util.Date;
 public final class AppOpenAdManager {
 
     /** The loaded app open ad. */
-    public va ad = null;
+    public AppOpenAd ad = null;
 
     /** Keep track of the time an app open ad is loaded to ensure you don't show an expired ad. */
     public long loadTime = 0;
@@ -66,9 +66,9 @@ public final class AppOpenAdManager {
                 new AdShowCallback(activity, this, listener);
 
         // The callback is attached before showing so dismissal and failure are caught.
-        ad.b.r = fullScreenContentCallback;
-        // Set before c(activity) so a second showAd during display returns early.
+        ad.content.fullScreenContentCallback = fullScreenContentCallback;
+        // Set before show(activity) so a second showAd during display returns early.
         showing = true;
-        ad.c(activity);
+        ad.show(activity);
     }
 }

@@ -10,7 +10,7 @@ import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
  * mode 0 and 1 = logged under the PlayListOff tag.
  * other modes = logged under the MP3MainActivity tag.
  */
-public final class LogResultListener implements a3.e_2 {
+public final class LogResultListener implements hotchemi.android.rate.OnClickButtonListener {
 
     /**
      * mode only chooses the log tag; target is never read here.
@@ -24,7 +24,7 @@ public final class LogResultListener implements a3.e_2 {
     }
 
     @Override
-    public void a(int resultCode) {
+    public void onClickButton(int resultCode) {
         String tag;
         switch (this.mode) {
             case 0:

@@ -29,17 +29,17 @@ public final class NativeAdLoader implements Runnable {
                         (FrameLayout) act.findViewById(PlayListOnAli.getAdContainerId(act));
                 // The match is case-sensitive: only exactly "top" picks the top layout, every
                 // other value the default one.
-                act.nativeAdHolder.j(act, AdConfig.nativeUnitId,
+                act.nativeAdHolder.loadSmallNativeAd(act, AdConfig.nativeUnitId,
                         AdConfig.bannerPosition.equals("top") ?
                                 R.id.top_native_ads_online_music_online
                                 : R.id.native_ads_online_music_online, viewToLoad,
-                        AdConfig.adNetwork);
+                        AdConfig.adLoadDelay);
                 break;
             default:
                 PlayListOnAli act2 = activity;
                 FrameLayout i3_2 =
                         (FrameLayout) act2.findViewById(PlayListOnAli.getAdContainerId(act2));
-                act2.bannerManager.loadBannerInFrame(act2, i3_2, AdConfig.adNetwork);
+                act2.bannerManager.loadBannerInFrame(act2, i3_2, AdConfig.adLoadDelay);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.media.session.k_2;
+import android.support.v4.media.session.ValueBackedCallbacks;
 
 import java.util.Arrays;
 
@@ -48,10 +48,10 @@ public final class NetworkUtils {
         // The constructor always sets enabled to true, so the request is sent whenever this is
         // called.
         if (this.enabled) {
-            s3.h_2 request = new s3.h_2(configUrl,
+            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(configUrl,
                     new ConfigResponseListener(this, "com.example.musicplayer", 5),
-                    new k_2(9, this));
-            p7.b_2.k(mContext).a(request);
+                    new ValueBackedCallbacks(9, this));
+            com.android.volley.RequestQueue.getInstance(mContext).add(request);
         }
     }
 }

@@ -4,37 +4,37 @@ import android.view.View;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
-import com.google.android.gms.internal.ads.ov0;
+import app.state.PlayerPanelState;
 
 /**
  * Panel slide listener for the two playlist activities.
- * mode 0 = PlayListOff (sets ov0.r and toggles the main player layout at offset 0).
+ * mode 0 = PlayListOff (sets PlayerPanelState.panelOpen and toggles the main player layout at offset 0).
  * mode 1 = PlayListOnAli (toggles the bottom panel view at the slide offset extremes).
  */
-public final class PanelSlideListener implements h9.c_2 {
+public final class PanelSlideListener implements com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener {
 
     public final int mode;
     /**
      * target is cast to PlayListOff in mode 0 and to PlayListOnAli otherwise.
      */
-    public final f.o_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public PanelSlideListener(f.o_2 target, int mode) {
+    public PanelSlideListener(androidx.appcompat.app.AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
 
-    public final void a(float slideOffset) {
+    public final void onPanelSlide(float slideOffset) {
         switch (this.mode) {
             case 0: {
                 // Only an offset of exactly 0 shows the layout. Any other offset, even mid-slide,
                 // hides it.
                 if (slideOffset == 0.0F) {
-                    ov0.r = false;
+                    PlayerPanelState.panelOpen = false;
                     ((PlayListOff) this.target).mainPlayerLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                ov0.r = true;
+                PlayerPanelState.panelOpen = true;
                 ((PlayListOff) this.target).mainPlayerLayout.setVisibility(View.GONE);
                 return;
             }

@@ -52,7 +52,7 @@ public final class PlayListAliClickListener implements View.OnClickListener {
                 boolean ready = playlist.started;
                 // started is true only once the panel has slid fully open, so a click then
                 // collapses it; otherwise it expands.
-                playlist.slidingLayout.setPanelState(ready ? h9.d_2.COLLAPSED : h9.d_2.EXPANDED);
+                playlist.slidingLayout.setPanelState(ready ? com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED : com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.EXPANDED);
                 return;
             }
             case 3:

@@ -39,13 +39,13 @@ public final class PlayListDeferredAction implements Runnable {
                 FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
                 // Only the exact, case-sensitive value "top" selects the top layout.
                 // bannerPosition must be non-null.
-                playlist.nativeAdHelper.j(playlist, AdConfig.nativeUnitId, AdConfig.bannerPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adNetwork);
+                playlist.nativeAdHelper.loadSmallNativeAd(playlist, AdConfig.nativeUnitId, AdConfig.bannerPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adLoadDelay);
                 return;
             }
             default: {
                 int noState = PlayListOff.NO_STATE;
                 FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
-                playlist.adBannerManager.loadBannerInFrame(playlist, adContainer, AdConfig.adNetwork);
+                playlist.adBannerManager.loadBannerInFrame(playlist, adContainer, AdConfig.adLoadDelay);
                 return;
             }
         }

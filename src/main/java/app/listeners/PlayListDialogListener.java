@@ -28,10 +28,10 @@ public final class PlayListDialogListener implements DialogInterface.OnClickList
                 return;
             default: {
                 PlayListOff activity = playlist;
-                b0.g_2.e(activity, String.valueOf(activity.storagePermissions));
+                androidx.core.content.ContextCompat.shouldShowRequestPermissionRationale(activity, String.valueOf(activity.storagePermissions));
                 // The same storagePermissions array is passed in both calls. 101 identifies this
                 // request.
-                b0.g_2.d(activity, activity.storagePermissions, 101);
+                androidx.core.content.ContextCompat.requestPermissions(activity, activity.storagePermissions, 101);
                 return;
             }
         }

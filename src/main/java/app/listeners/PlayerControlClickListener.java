@@ -41,7 +41,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                playlist.slidingPanel.setPanelState(h9.d_2.COLLAPSED);
+                playlist.slidingPanel.setPanelState(com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.COLLAPSED);
                 return;
             case 2: {
                 boolean newState;
@@ -97,10 +97,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 7:
                 // The gallery opens only when this returns 0; otherwise a dialog offers to request
                 // the permission.
-                if (b0.g_2.a(playlist, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     playlist.startActivity(new Intent(playlist, GalleryActivity.class));
                 } else {
-                    b0.g_2.a(playlist, "android.permission.READ_EXTERNAL_STORAGE");
+                    androidx.core.content.ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE");
                     new AlertDialog.Builder(playlist)
                             .setTitle("Status Saver")
                             .setMessage("Kami membutuhkan perizinan untuk fitur ini. Apakah kamu ingin menggunakan fitur ini?")
@@ -136,16 +136,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // The EqualizerDialog statics are filled before the dialog is created and shown.
                 EqualizerDialog.hostActivity = activity;
                 MusicPlayer.mediaPlayer.getAudioSessionId();
-                EqualizerDialog.primaryColor = b0.g_2.b(activity, R.color.Primary);
-                EqualizerDialog.textColor = b0.g_2.b(activity, R.color.textColor);
-                b0.g_2.b(activity, R.color.PrimaryDark);
-                b0.g_2.b(activity, R.color.PrimaryDark);
-                EqualizerDialog.primaryLightColor = b0.g_2.b(activity, R.color.PrimaryLight);
+                EqualizerDialog.primaryColor = androidx.core.content.ContextCompat.getColor(activity, R.color.Primary);
+                EqualizerDialog.textColor = androidx.core.content.ContextCompat.getColor(activity, R.color.textColor);
+                androidx.core.content.ContextCompat.getColor(activity, R.color.PrimaryDark);
+                androidx.core.content.ContextCompat.getColor(activity, R.color.PrimaryDark);
+                EqualizerDialog.primaryLightColor = androidx.core.content.ContextCompat.getColor(activity, R.color.PrimaryLight);
                 Bundle args = new Bundle();
                 EqualizerDialog fragment = new EqualizerDialog();
-                fragment.L(args);
+                fragment.setFragmentArguments(args);
                 // The dialog is shown under the tag "eq".
-                fragment.Q(activity.F(), "eq");
+                fragment.showDialog(activity.getSupportFragmentManager(), "eq");
                 return;
             }
             default: {

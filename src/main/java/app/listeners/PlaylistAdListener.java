@@ -1,12 +1,12 @@
 package app.listeners;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 /**
  * The received item is ignored.
  */
-public final class PlaylistAdListener implements b8.b_2 {
+public final class PlaylistAdListener implements com.google.android.ump.OnConsentFailureListener {
    public final PlayListOff playlist;
 
    public PlaylistAdListener(PlayListOff playlist) {
@@ -14,7 +14,7 @@ public final class PlaylistAdListener implements b8.b_2 {
    }
 
    @Override
-   public final void a(im0 item) {
+   public final void onConsentFailure(DialogBuilderOrText item) {
       // Intentionally empty.
    }
 }

@@ -1,24 +1,24 @@
 package app.listeners;
 
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 import app.consent.ConsentFormCallback;
 
-public final class PlaylistInitListener implements b8.a_2 {
-   public final v_2 owner;
+public final class PlaylistInitListener implements com.google.android.ump.OnConsentFormDismissedListener {
+   public final StateBackedCallbacks owner;
 
-   public PlaylistInitListener(v_2 owner) {
+   public PlaylistInitListener(StateBackedCallbacks owner) {
       this.owner = owner;
    }
 
    @Override
-   public final void a(im0 nativeAd) {
-      // The owner's s field must hold a PlayListOff, or the cast fails.
-      PlayListOff playlist = (PlayListOff) this.owner.s;
-      v_2 successCallback = new v_2(13, playlist);
+   public final void onConsentFormDismissed(DialogBuilderOrText nativeAd) {
+      // The owner's state must hold a PlayListOff, or the cast fails.
+      PlayListOff playlist = (PlayListOff) this.owner.state;
+      StateBackedCallbacks successCallback = new StateBackedCallbacks(13, playlist);
       ConsentFormCallback failureCallback = new ConsentFormCallback(11, playlist);
       ((app.support.PrivacyFormManager) app.support.ConsentComponent.from(playlist).formManagerProvider.get()).load(successCallback, failureCallback);
    }

@@ -25,9 +25,9 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
      * the mode.
      */
     public final int mode;
-    public final Object target;            // mode 0: the Activity to finish  /  mode 1: a3.d_2 owner
+    public final Object target;            // mode 0: the Activity to finish  /  mode 1: DialogOptions owner
     public final Context context;
-    public final Object listener;          // mode 0: the StoreDialog owner  /  mode 1: optional a3.e_2 result listener
+    public final Object listener;          // mode 0: the StoreDialog owner  /  mode 1: optional OnClickButtonListener result listener
 
     /** mode 0 constructor. */
     public RateDialogListener(DialogAtAppOpen owner, Context ctx, Activity activity) {
@@ -38,7 +38,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
     }
 
     /** mode 1 constructor. */
-    public RateDialogListener(a3.d_2 owner, Context ctx, a3.e_2 resultListener) {
+    public RateDialogListener(hotchemi.android.rate.DialogOptions owner, Context ctx, hotchemi.android.rate.OnClickButtonListener resultListener) {
         this.mode = 1;
         this.target = owner;
         this.context = ctx;
@@ -84,9 +84,9 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 SharedPreferences.Editor editor = ctx.getSharedPreferences("android_rate_pref_file", 0).edit();
                 editor.putBoolean("android_rate_is_agree_show_dialog", false);
                 editor.apply();
-                a3.e_2 resultListener = (a3.e_2) this.listener;
+                hotchemi.android.rate.OnClickButtonListener resultListener = (hotchemi.android.rate.OnClickButtonListener) this.listener;
                 if (resultListener != null) {
-                    ((LogResultListener) resultListener).a(which);
+                    ((LogResultListener) resultListener).onClickButton(which);
                     return;
                 }
                 return;

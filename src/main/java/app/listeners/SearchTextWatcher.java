@@ -44,13 +44,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             default: {
                 TextInputLayout layout = (TextInputLayout) this.view;
-                // true ^ layout.Q0 is the negation of Q0.
-                layout.t(true ^ layout.Q0, false);
-                if (layout.B) {
-                    layout.m(s);
+                // true ^ layout.restoringSavedState is the negation of restoringSavedState.
+                layout.updateLabelState(true ^ layout.restoringSavedState, false);
+                if (layout.counterEnabled) {
+                    layout.updateCounter(s);
                 }
-                if (layout.J) {
-                    layout.u(s);
+                if (layout.placeholderEnabled) {
+                    layout.updatePlaceholderText(s);
                     return;
                 }
                 return;
@@ -87,11 +87,11 @@ public final class SearchTextWatcher implements TextWatcher {
                         Track song = allSongs.get(i);
                         if (song.title.toLowerCase(Locale.getDefault()).contains(lowerQuery)) {
                             filteredSongs.add(song);
-                            adapter.formatter.matchedSongs.add(song);
+                            adapter.searchPlayer.matchedSongs.add(song);
                         }
                     }
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 1: {

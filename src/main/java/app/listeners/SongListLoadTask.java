@@ -7,7 +7,7 @@ import android.util.Log;
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.Mp3PlaylistHelper;
-import com.google.android.gms.internal.ads.pk;
+import com.google.android.gms.internal.ads.StreamUtils;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -37,13 +37,13 @@ public final class SongListLoadTask extends AsyncTask {
     }
 
     /**
-     * Fetches JSON from MP3MainActivity.sharedMessage, orders its "Data" array for the current
-     * sharedCount and appends songs to SongRepository.songList. Always returns null; the outcome
+     * Fetches JSON from MP3MainActivity.playlistUrl, orders its "Data" array for the current
+     * playlistNumber and appends songs to SongRepository.songList. Always returns null; the outcome
      * is read from that shared list.
      */
     @Override
     public final Object doInBackground(Object... params) {
-        String link = MP3MainActivity.sharedMessage;
+        String link = MP3MainActivity.playlistUrl;
         String doDownloadM3u=null;
         try {
             URL url = new URL(link);
@@ -52,7 +52,7 @@ public final class SongListLoadTask extends AsyncTask {
             InputStream inputStream = httpURLConnection1.getInputStream();
             // Every connection or read failure is only logged and leaves the body null, so the
             // task ends without touching the song list.
-            doDownloadM3u = pk.u(new BufferedInputStream(inputStream));
+            doDownloadM3u = StreamUtils.readUtf8(new BufferedInputStream(inputStream));
         } catch (MalformedURLException e1) {
             Log.e("pk", "MalformedURLException: " + e1.getMessage());
         } catch (ProtocolException e2) {
@@ -68,9 +68,9 @@ public final class SongListLoadTask extends AsyncTask {
 
         try {
             JSONArray advanceDecodeM3UList = new JSONObject(doDownloadM3u).getJSONArray("Data");
-            // Only sharedCount 2 to 7 has a helper set; each count keeps its own playlist and
+            // Only playlistNumber 2 to 7 has a helper set; each number keeps its own playlist and
             // order.
-            int i = MP3MainActivity.sharedCount;
+            int i = MP3MainActivity.playlistNumber;
             if (i == 2) {
                 Context appContext1 = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist2(appContext1, advanceDecodeM3UList);
@@ -106,9 +106,9 @@ public final class SongListLoadTask extends AsyncTask {
                 // index is raised before the lookup, hence index-1: the first pass reads
                 // order.get(0).
                 index++;
-                // sharedCount is read again on every pass, so the same count must hold for the
+                // playlistNumber is read again on every pass, so the same number must hold for the
                 // whole loop.
-                int count = MP3MainActivity.sharedCount;
+                int count = MP3MainActivity.playlistNumber;
                 JSONObject jsonObject=null;
                  if (count == 2) {
 
@@ -149,7 +149,7 @@ public final class SongListLoadTask extends AsyncTask {
             }
             // The order is saved only after every entry is read; a JSONException midway skips the
             // save but keeps songs already appended.
-            i = MP3MainActivity.sharedCount;
+            i = MP3MainActivity.playlistNumber;
             if (i == 2) {
                 Mp3PlaylistHelper.saveOrder2(PlayListOnAli.context);
             } else if (i == 3) {

@@ -3,17 +3,17 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.activity.result.b_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 import common.AppFlags;
 import app.permissions.PermissionChecker;
 
 // Handles the result of the storage permission request
-public final class StoragePermissionCallback implements b_2 {
+public final class StoragePermissionCallback implements ActivityResultCallback {
     /**
      * Only this activity is kept; the dialog listener reaches back through this field to start the
      * settings screen.
@@ -25,17 +25,17 @@ public final class StoragePermissionCallback implements b_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         // Below API 23 storage access is granted at install, so nothing is checked or shown.
         if (Build.VERSION.SDK_INT >= 23) {
             PlayListOnAli activity2 = this.activity;
             if (PermissionChecker.checkWriteExternalStorage(activity2) == 0) {
                 if (AppFlags.pendingListRefresh) {
-                    g0_2 adapter = PlayListOnAli.songAdapter;
+                    RecyclerView.Adapter adapter = PlayListOnAli.songAdapter;
                     // The flag is cleared before refreshing so a later grant does not refresh the
                     // list again.
                     AppFlags.pendingListRefresh = false;
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // Reassigns the shared preferences field as a side effect, then records the grant;
                 // apply() writes asynchronously.
@@ -48,13 +48,13 @@ public final class StoragePermissionCallback implements b_2 {
                 PlayListOnAli act = activity2;
                 // Action 0 makes the listener open this app's details settings page.
                 DialogActionListener dialogActionListener = new DialogActionListener(0, this);
-                im0 builder = new im0(act);
-                builder.u("Membutuhkan Perizinan");
-                builder.r("Kami membutuhkan akses penyimpanan untuk mendownlad mp3 file");
-                builder.t("Ok", dialogActionListener);
+                DialogBuilderOrText builder = new DialogBuilderOrText(act);
+                builder.setTitle("Membutuhkan Perizinan");
+                builder.setMessage("Kami membutuhkan akses penyimpanan untuk mendownlad mp3 file");
+                builder.setPositiveButton("Ok", dialogActionListener);
                 // A null listener means "Batal" only closes the dialog.
-                builder.s("Batal", (android.content.DialogInterface.OnClickListener) null);
-                builder.i().show();
+                builder.setNegativeButton("Batal", (android.content.DialogInterface.OnClickListener) null);
+                builder.create().show();
             }
         }
     }

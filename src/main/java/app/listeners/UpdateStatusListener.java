@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import com.talvirix.djaitakattajkt48viral.inappactivity.update.UpdateManager;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import update.InstallStatusListener;
 
@@ -18,9 +18,9 @@ public final class UpdateStatusListener implements InstallStatusListener {
         this.manager = manager2;
     }
 
-    public final void onStatusUpdate(zza state) {
+    public final void onStatusUpdate(InstallState state) {
         // Every status other than 11 is ignored.
-        if (state.a == 11) {
+        if (state.installStatus == 11) {
             Log.d("InAppUpdateManager", "An update has been downloaded");
             ((UpdateManager) manager).onUpdateDownloaded();
         }

@@ -8,9 +8,9 @@ import app.listeners.NetworkUtils;
 import network.ResponseCallback;
 
 /**
- * Takes the remote ad settings: each AdConfig field is read from the JSON key of the same name,
- * keeping its current value when the key is missing. packageId and pendingSongAd come from the
- * same object. Afterwards the owner counts as loaded.
+ * Takes the remote ad settings: each AdConfig field is read from the JSON key of its name ("C", "q"
+ * and "adNetwork" for interstitialRetryDelay, interstitialResetOnClose and adLoadDelay), keeping its
+ * value when the key is missing; packageId and pendingSongAd too. The owner then counts as loaded.
  */
 public final class ConfigResponseListener implements ResponseCallback {
 
@@ -21,7 +21,7 @@ public final class ConfigResponseListener implements ResponseCallback {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         AdConfig.adsEnabled = response.optBoolean("adsEnabled", AdConfig.adsEnabled);
         AdConfig.interstitialEnabled = response.optBoolean("interstitialEnabled", AdConfig.interstitialEnabled);
         AdConfig.interstitialActive = response.optBoolean("interstitialActive", AdConfig.interstitialActive);
@@ -31,8 +31,8 @@ public final class ConfigResponseListener implements ResponseCallback {
         AdConfig.interstitialCount = response.optInt("interstitialCount", AdConfig.interstitialCount);
         AdConfig.interstitialUnitId = response.optString("interstitialUnitId", AdConfig.interstitialUnitId);
         AdConfig.interstitialDelay = response.optLong("interstitialDelay", AdConfig.interstitialDelay);
-        AdConfig.C = response.optLong("C", AdConfig.C);
-        AdConfig.q = response.optBoolean("q", AdConfig.q);
+        AdConfig.interstitialRetryDelay = response.optLong("C", AdConfig.interstitialRetryDelay);
+        AdConfig.interstitialResetOnClose = response.optBoolean("q", AdConfig.interstitialResetOnClose);
         AdConfig.bannerSectionEnabled = response.optBoolean("bannerSectionEnabled", AdConfig.bannerSectionEnabled);
         AdConfig.bannerEnabled = response.optBoolean("bannerEnabled", AdConfig.bannerEnabled);
         AdConfig.bannerVisible = response.optBoolean("bannerVisible", AdConfig.bannerVisible);
@@ -40,7 +40,7 @@ public final class ConfigResponseListener implements ResponseCallback {
         AdConfig.bannerPosition = response.optString("bannerPosition", AdConfig.bannerPosition);
         AdConfig.bannerUnitId = response.optString("bannerUnitId", AdConfig.bannerUnitId);
         AdConfig.nativeUnitId = response.optString("nativeUnitId", AdConfig.nativeUnitId);
-        AdConfig.adNetwork = response.optLong("adNetwork", AdConfig.adNetwork);
+        AdConfig.adLoadDelay = response.optLong("adNetwork", AdConfig.adLoadDelay);
         AdConfig.openAdEnabled = response.optBoolean("openAdEnabled", AdConfig.openAdEnabled);
         AdConfig.openAdUnitId = response.optString("openAdUnitId", AdConfig.openAdUnitId);
         AdConfig.rewardUnitId = response.optString("rewardUnitId", AdConfig.rewardUnitId);

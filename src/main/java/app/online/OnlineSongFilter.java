@@ -28,6 +28,6 @@ public final class OnlineSongFilter {
                 shown.add(song);
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

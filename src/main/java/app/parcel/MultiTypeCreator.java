@@ -18,7 +18,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.zr;
+import com.google.android.gms.internal.ads.AdOverlayNestedParcel;
 import config.VideoConfigParcel;
 import connection.ConnectionResultParcel;
 import connection.FeatureInfo;
@@ -468,7 +468,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 String stringField9 = null;
                 IBinder binderField10 = null;
                 String stringField13 = null;
-                zr adsParcel = null;
+                AdOverlayNestedParcel adsParcel = null;
                 String stringField16 = null;
                 VideoConfigParcel videoConfig = null;
                 IBinder binderField18 = null;
@@ -523,7 +523,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             stringField13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            adsParcel = (zr) SafeParcelReader.createParcelable(parcel, header, zr.CREATOR);
+                            adsParcel = (AdOverlayNestedParcel) SafeParcelReader.createParcelable(parcel, header, AdOverlayNestedParcel.CREATOR);
                             break;
                         case 16:
                             stringField16 = SafeParcelReader.createString(parcel, header);

@@ -3,7 +3,7 @@ package app.permissions;
 import android.Manifest;
 import android.app.Activity;
 
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * The storage and media permission checks of the gallery flow: check* gives the grant state
@@ -12,34 +12,34 @@ import b0.g_2;
 public final class PermissionChecker {
 
     public static int checkReadMediaImages(Activity activity) {
-        return g_2.a(activity, Manifest.permission.READ_MEDIA_IMAGES);
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     public static int checkReadMediaVideo(Activity activity) {
-        return g_2.a(activity, Manifest.permission.READ_MEDIA_VIDEO);
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
     public static int checkReadExternalStorage(Activity activity) {
-        return g_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static int checkWriteExternalStorage(Activity activity) {
-        return g_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     public static boolean shouldShowReadMediaImagesRationale(Activity activity) {
-        return g_2.e(activity, Manifest.permission.READ_MEDIA_IMAGES);
+        return ContextCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     public static boolean shouldShowReadMediaVideoRationale(Activity activity) {
-        return g_2.e(activity, Manifest.permission.READ_MEDIA_VIDEO);
+        return ContextCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
     public static boolean shouldShowReadExternalStorageRationale(Activity activity) {
-        return g_2.e(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return ContextCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static boolean shouldShowWriteExternalStorageRationale(Activity activity) {
-        return g_2.e(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return ContextCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -22,7 +22,7 @@ import app.ads2.InterstitialAdManager;
 public final class MusicPlayer implements PlaybackListener {
     public static volatile MusicPlayer instance;
     public static MediaPlayer mediaPlayer = new MediaPlayer();
-    public static final InterstitialAdManager focusHelper = new InterstitialAdManager();
+    public static final InterstitialAdManager sharedInterstitialManager = new InterstitialAdManager();
 
     /**
      * These are the codes passed to listener.onStateChanged.
@@ -79,17 +79,17 @@ public final class MusicPlayer implements PlaybackListener {
         if (!AdConfig.adsEnabled || !AdConfig.interstitialEnabled || !AdConfig.interstitialActive)
             return;
         if (AdConfig.interstitialByCount) {
-            InterstitialAdManager manager = focusHelper;
+            InterstitialAdManager manager = sharedInterstitialManager;
             manager.failureCount++;
             if (!manager.isReady) {
                 if (manager.failureCount >= AdConfig.interstitialCount && manager.canShow)
                     manager.scheduleLoad(fallback, AdConfig.interstitialUnitId, false, false, 0L, 0L);
                 return;
             }
-        } else if (!focusHelper.isReady) {
+        } else if (!sharedInterstitialManager.isReady) {
             return;
         }
-        focusHelper.showIfReady(preferred);
+        sharedInterstitialManager.showIfReady(preferred);
     }
 
     /**

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import com.talvirix.djaitakattajkt48viral.bsmusic.NotificationService;
-import com.google.android.material.datepicker.k_2;
-import com.google.android.material.datepicker.n_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.YearGridAdapter;
 
 import app.listeners.StoragePermissionCallback;
 import model.Song;
@@ -19,14 +19,14 @@ import player.MusicController;
 
 /**
  * One listener for three adapters. kind decides the cast, so it must match the adapter passed in:
- * 0 for SongAdapter, 1 for adapter.SongAdapter, and any other value for w_2.
+ * 0 for SongAdapter, 1 for adapter.SongAdapter, and any other value for YearGridAdapter.
  */
 public final class PlaylistClickListener implements View.OnClickListener {
-    public final g0_2 holder;
+    public final RecyclerView.Adapter holder;
     public final int kind;
     public final int position;
 
-    public PlaylistClickListener(g0_2 adapter, int position, int kind) {
+    public PlaylistClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.holder = adapter;
         this.position = position;
@@ -36,7 +36,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        g0_2 adapter = this.holder;
+        RecyclerView.Adapter adapter = this.holder;
         switch (kind) {
             case 0: {
                 SongAdapter songAdapter = (SongAdapter) adapter;
@@ -70,24 +70,24 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
             } break;
             default: {
-                w_2 gridAdapter = (w_2) adapter;
+                YearGridAdapter gridAdapter = (YearGridAdapter) adapter;
                 // The month for the clicked position is clamped between the constraint's start and
                 // end. A position past either bound shows that bound.
-                n_2 month = n_2.b(position, gridAdapter.c.o0.s);
-                k_2 calendar = gridAdapter.c;
-                com.google.android.material.datepicker.c_2 constraints = calendar.n0;
-                n_2 start = constraints.r;
+                Month month = Month.create(position, gridAdapter.materialCalendar.current.month);
+                MaterialCalendar calendar = gridAdapter.materialCalendar;
+                com.google.android.material.datepicker.CalendarConstraints constraints = calendar.calendarConstraints;
+                Month start = constraints.start;
                 int selectorMode = 1;
-                if (month.r.compareTo(start.r) < 0) {
+                if (month.firstOfMonth.compareTo(start.firstOfMonth) < 0) {
                     month = start;
                 } else {
-                    n_2 end = constraints.s;
-                    if (month.r.compareTo(end.r) > 0) {
+                    Month end = constraints.end;
+                    if (month.firstOfMonth.compareTo(end.firstOfMonth) > 0) {
                         month = end;
                     }
                 }
-                calendar.O(month);
-                calendar.P(selectorMode);
+                calendar.setCurrentMonth(month);
+                calendar.setSelector(selectorMode);
             } break;
         }
     }

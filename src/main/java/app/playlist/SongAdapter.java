@@ -10,18 +10,16 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.talvirix.djaitakattajkt48viral.R;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
 import java.util.ArrayList;
 
 import cache.CacheStrategy;
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 import app.listeners.PlaylistAdListener;
 import app.player.MusicPlayer;
 import app.player.Track;
@@ -35,11 +33,11 @@ import transform.ScaleStrategy;
  * songsCopy is filled once from songs in the constructor and does not follow later changes. Count
  * and binding read songs only.
  */
-public final class SongAdapter extends g0_2 {
+public final class SongAdapter extends RecyclerView.Adapter {
     public final ArrayList songs;
     public final Activity activity;
     public final ArrayList songsCopy;
-    public final MusicPlayer formatter;
+    public final MusicPlayer searchPlayer;
     public PlaylistAdListener host;
 
     public SongAdapter(Activity activity, ArrayList songs) {
@@ -47,16 +45,16 @@ public final class SongAdapter extends g0_2 {
         this.activity = activity;
         songsCopy = new ArrayList();
         songsCopy.addAll(songs);
-        this.formatter = new MusicPlayer();
+        this.searchPlayer = new MusicPlayer();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return songs.size();
     }
 
     @Override
-    public void f(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SongViewHolder viewHolder = (SongViewHolder) holder;
         Track currentSong = (Track) songs.get(position);
 
@@ -88,7 +86,7 @@ public final class SongAdapter extends g0_2 {
             Object obj = ResourceAccess.lock;
             iconResId = R.drawable.ic_noti_player;
         }
-        Drawable playDrawable = g_2.getDrawable(activity, iconResId);
+        Drawable playDrawable = ContextCompat.getDrawable(activity, iconResId);
         viewHolder.playImage.setImageDrawable(playDrawable);
 
         // Manage equalizer animation state
@@ -97,28 +95,28 @@ public final class SongAdapter extends g0_2 {
         // states do the reverse.
         if (state == 3 || state == 9 || state == 10) {
             EqualizerView equalizer = viewHolder.equalizerView;
-            // Rows are reused, so the looping set u is built once per view and later resumed
+            // Rows are reused, so the looping playingSet is built once per view and later resumed
             // instead of rebuilt. A repeat count of -1 loops without end.
-            if (equalizer.u == null) {
-                ValueAnimator animator1 = ObjectAnimator.ofFloat(equalizer.r, "scaleY",
+            if (equalizer.playingSet == null) {
+                ValueAnimator animator1 = ObjectAnimator.ofFloat(equalizer.musicBar1, "scaleY",
                         0.2F, 0.8F, 0.1F, 0.1F, 0.3F, 0.1F, 0.2F, 0.8F, 0.7F, 0.2F, 0.4F, 0.9F, 0.7F, 0.6F,
                         0.1F, 0.3F, 0.1F, 0.4F, 0.1F, 0.8F, 0.7F, 0.9F, 0.5F, 0.6F, 0.3F, 0.1F);
                 animator1.setRepeatCount(-1);
-                ValueAnimator animator2 = ObjectAnimator.ofFloat(equalizer.s, "scaleY",
+                ValueAnimator animator2 = ObjectAnimator.ofFloat(equalizer.musicBar2, "scaleY",
                         0.2F, 0.5F, 1.0F, 0.5F, 0.3F, 0.1F, 0.2F, 0.3F, 0.5F, 0.1F, 0.6F, 0.5F, 0.3F, 0.7F, 0.8F, 0.9F,
                         0.3F, 0.1F, 0.5F, 0.3F, 0.6F, 1.0F, 0.6F, 0.7F, 0.4F, 0.1F);
                 animator2.setRepeatCount(-1);
-                ValueAnimator animator3 = ObjectAnimator.ofFloat(equalizer.t, "scaleY",
+                ValueAnimator animator3 = ObjectAnimator.ofFloat(equalizer.musicBar3, "scaleY",
                         0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.5F, 0.6F, 0.7F, 0.2F, 0.3F, 0.1F,
                         0.5F, 0.4F, 0.6F, 0.7F, 0.1F, 0.4F, 0.3F, 0.1F, 0.4F, 0.3F, 0.7F);
                 animator3.setRepeatCount(-1);
-                equalizer.u = new AnimatorSet();
-                equalizer.u.playTogether(animator2, animator3, animator1);
-                equalizer.u.setDuration(equalizer.x);
-                equalizer.u.setInterpolator(new LinearInterpolator());
-                equalizer.u.start();
-            } else if (equalizer.u.isPaused()) {
-                equalizer.u.resume();
+                equalizer.playingSet = new AnimatorSet();
+                equalizer.playingSet.playTogether(animator2, animator3, animator1);
+                equalizer.playingSet.setDuration(equalizer.duration);
+                equalizer.playingSet.setInterpolator(new LinearInterpolator());
+                equalizer.playingSet.start();
+            } else if (equalizer.playingSet.isPaused()) {
+                equalizer.playingSet.resume();
             }
 
             viewHolder.equalizerView.setVisibility(View.VISIBLE);
@@ -127,22 +125,22 @@ public final class SongAdapter extends g0_2 {
             EqualizerView equalizer = viewHolder.equalizerView;
             // Paused rather than cancelled, so a later bind can resume the bars where they
             // stopped.
-            if (equalizer.u != null && equalizer.u.isRunning() && equalizer.u.isStarted()) {
-                equalizer.u.pause();
+            if (equalizer.playingSet != null && equalizer.playingSet.isRunning() && equalizer.playingSet.isStarted()) {
+                equalizer.playingSet.pause();
             }
 
-            // v drops all three bars to 0.1 over 200 ms. It is restarted only when not already
+            // stopSet drops all three bars to 0.1 over 200 ms. It is restarted only when not already
             // started, so repeated binds do not restart it midway.
-            if (equalizer.v == null) {
-                ObjectAnimator animator1 = ObjectAnimator.ofFloat(equalizer.r, "scaleY", 0.1F);
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(equalizer.s, "scaleY", 0.1F);
-                ObjectAnimator animator3 = ObjectAnimator.ofFloat(equalizer.t, "scaleY", 0.1F);
-                equalizer.v = new AnimatorSet();
-                equalizer.v.playTogether(animator3, animator2, animator1);
-                equalizer.v.setDuration(200L);
-                equalizer.v.start();
-            } else if (!equalizer.v.isStarted()) {
-                equalizer.v.start();
+            if (equalizer.stopSet == null) {
+                ObjectAnimator animator1 = ObjectAnimator.ofFloat(equalizer.musicBar1, "scaleY", 0.1F);
+                ObjectAnimator animator2 = ObjectAnimator.ofFloat(equalizer.musicBar2, "scaleY", 0.1F);
+                ObjectAnimator animator3 = ObjectAnimator.ofFloat(equalizer.musicBar3, "scaleY", 0.1F);
+                equalizer.stopSet = new AnimatorSet();
+                equalizer.stopSet.playTogether(animator3, animator2, animator1);
+                equalizer.stopSet.setDuration(200L);
+                equalizer.stopSet.start();
+            } else if (!equalizer.stopSet.isStarted()) {
+                equalizer.stopSet.start();
             }
 
             viewHolder.equalizerView.setVisibility(View.GONE);
@@ -150,10 +148,10 @@ public final class SongAdapter extends g0_2 {
         }
 
         // Load artwork with Glide
-        LoadOptions artworkLoader = (n_2) com.bumptech.glide.b_2.e(activity).l(currentSong.imageUrl).d(CacheStrategy.DEFAULT);
+        LoadOptions artworkLoader = (RequestBuilder) com.bumptech.glide.GlideRequestManager.with(activity).load(currentSong.imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT);
         artworkLoader.getClass();
         ScaleStrategy scaleStrategy = ScaleStrategies.DEFAULT;
-        ((n_2) ((n_2) artworkLoader.transform(new ImageTransformation())).n(0.25F)).z(viewHolder.playImage);
+        ((RequestBuilder) ((RequestBuilder) artworkLoader.transform(new ImageTransformation())).sizeMultiplier(0.25F)).into(viewHolder.playImage);
 
         // Set click listener for play action
         PlaylistClickListener playListener = new PlaylistClickListener(this, position, 0);
@@ -161,7 +159,7 @@ public final class SongAdapter extends g0_2 {
     }
 
     @Override
-    public e1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
@@ -16,7 +16,7 @@ import es.claucookie.miniequalizerlibrary.EqualizerView;
  * Looks up each row view once per inflated row, so binding never repeats findViewById. Every id
  * must exist in the row layout, or its field is null.
  */
-public final class SongViewHolder extends e1_2 {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout mainView;
     public final TextView titleText;
     public final TextView artistText;

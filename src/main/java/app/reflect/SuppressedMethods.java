@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import k6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds Throwable's public addSuppressed method that takes one Throwable parameter, or null if no
@@ -14,14 +14,14 @@ public abstract class SuppressedMethods {
     static {
         Method found = null;
         Method[] throwableMethods = Throwable.class.getMethods();
-        h_2.g(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         int i = 0;
         while (i < length) {
             Method method = throwableMethods[i];
-            if (h_2.b(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                if (parameterTypes.length == 1 && h_2.b(parameterTypes[0], Throwable.class)) {
+                if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -32,7 +32,7 @@ public abstract class SuppressedMethods {
         // Scans for getSuppressed; the result is not kept
         int length2 = throwableMethods.length;
         int j = 0;
-        while (j < length2 && !h_2.b(throwableMethods[j].getName(), "getSuppressed")) {
+        while (j < length2 && !Intrinsics.areEqual(throwableMethods[j].getName(), "getSuppressed")) {
             j++;
         }
     }

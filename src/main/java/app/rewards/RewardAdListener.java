@@ -2,13 +2,13 @@ package app.rewards;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r11;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity.RewardsActivity;
 
 import app.ads2.InterstitialCallback;
 
 /** Shows a loaded rewarded ad; its dismissal (InterstitialCallback, reward kind) pays the reward. */
-public final class RewardAdListener extends r11 {
+public final class RewardAdListener extends AdLoadCallback {
 
     public final RewardsActivity activity;
 
@@ -17,14 +17,14 @@ public final class RewardAdListener extends r11 {
     }
 
     @Override
-    public final void A(Object ad) {
-        g5.a_2 rewardedAd = (g5.a_2) ad;
-        rewardedAd.b(new InterstitialCallback(3, this));
-        rewardedAd.c(activity);
+    public final void onAdLoaded(Object ad) {
+        com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+        rewardedAd.setFullScreenContentCallback(new InterstitialCallback(3, this));
+        rewardedAd.show(activity);
     }
 
     @Override
-    public final void z(w4.k_2 error) {
-        Log.d("Rewards", "onAdFailedToLoad: " + error.c);
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+        Log.d("Rewards", "onAdFailedToLoad: " + error.message);
     }
 }

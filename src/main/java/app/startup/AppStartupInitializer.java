@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.t;
+import androidx.startup.StartupException;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
@@ -74,7 +74,7 @@ public final class AppStartupInitializer {
                     doInitialize(component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new t(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -117,7 +117,7 @@ public final class AppStartupInitializer {
                     initializedComponents.put(cls, createInitializer);
                     result = createInitializer;
                 } catch (Throwable th) {
-                    throw new t(th);
+                    throw new StartupException(th);
                 }
             } else {
                 result = initializedComponents.get(cls);

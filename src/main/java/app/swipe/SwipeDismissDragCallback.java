@@ -3,9 +3,8 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.m0_2;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
+
 
 import app.bar.BarCallback;
 import app.bar.BarManager;
@@ -37,7 +36,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     public boolean tryCaptureView(View child, int pointerId) {
         // Capture needs no current holder, or the same pointer again, and the behavior's s check
         // must pass.
-        return (activePointerId==-1||pointerId==activePointerId)&&behavior.s(child);
+        return (activePointerId==-1||pointerId==activePointerId)&&behavior.canSwipeDismissView(child);
 
     }
 
@@ -47,10 +46,10 @@ public final class SwipeDismissDragCallback extends DragCallback {
         originalLeft=child.getLeft();
         ViewParent parent=child.getParent();
         if (parent!=null) {
-            behavior.d=true;
+            behavior.requestingDisallowInterceptTouchEvent=true;
             // The parent stops intercepting touch events for the rest of this gesture.
             parent.requestDisallowInterceptTouchEvent(true);
-            behavior.d=false;
+            behavior.requestingDisallowInterceptTouchEvent=false;
 
         }
 
@@ -58,7 +57,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
     @Override
     public void onDragStateChanged(int state) {
-        DismissListener listener=behavior.b;
+        DismissListener listener=behavior.listener;
         if (listener==null)
             return;
         // State 0 resumes the bar's timeout, only if the bar is still current and was paused.
@@ -86,8 +85,8 @@ public final class SwipeDismissDragCallback extends DragCallback {
         // Alpha stays 1 up to the start distance, reaches 0 at the end distance, and falls
         // linearly in between. For example, width 400 with fractions 0.1 and 0.6 gives 40 and 240,
         // so 140 px moved gives alpha 0.5.
-        float startAlphaSwipeDistance=child.getWidth()*behavior.g;
-        float endAlphaSwipeDistance=child.getWidth()*behavior.h;
+        float startAlphaSwipeDistance=child.getWidth()*behavior.alphaStartSwipeDistance;
+        float endAlphaSwipeDistance=child.getWidth()*behavior.alphaEndSwipeDistance;
         float distance=Math.abs(left-originalLeft);
         float alpha;
         if (distance<=startAlphaSwipeDistance)
@@ -115,7 +114,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         // fling.
         if (xvel!=0) {
             boolean isRtl=LayoutSupport.getLayoutDirection(child)==1;
-            int direction=behavior.e;
+            int direction=behavior.swipeDirection;
             if (direction==2)
                 dismiss=true;
             else if (direction==0)
@@ -127,7 +126,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         } else {
             // With zero velocity only the distance counts. Width 400 and fraction 0.5 need 200 px.
             int left=child.getLeft()-originalLeft;
-            int widthChangeThreshold=Math.round(child.getWidth()*behavior.f);
+            int widthChangeThreshold=Math.round(child.getWidth()*behavior.dragDismissThreshold);
             dismiss=Math.abs(left)>=widthChangeThreshold;
 
         }
@@ -145,13 +144,13 @@ public final class SwipeDismissDragCallback extends DragCallback {
             targetLeft=originalLeft;
         // If settling continues, the runnable is posted to the next animation frame. Otherwise a
         // dismissal is reported at once.
-        if (behavior.a.settleAt(targetLeft, child.getTop())) {
-            m0_2 b=new m0_2(behavior, child, dismiss);
+        if (behavior.viewDragHelper.settleAt(targetLeft, child.getTop())) {
+            SwipeDismissBehavior.SettleRunnable b=new SwipeDismissBehavior.SettleRunnable(behavior, child, dismiss);
             WeakHashMap weakHashMap=ViewSupport.animators;
             AnimationSupport.postOnAnimation(child, b);
 
         } else if (dismiss) {
-            DismissListener listener=behavior.b;
+            DismissListener listener=behavior.listener;
             if (listener!=null)
                 listener.onDismiss(child);
 
@@ -177,7 +176,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         // Movement is limited to one width on the allowed side or sides. For example, direction 0,
         // left-to-right, originalLeft 0 and width 400 give 0 to 400.
         boolean isRtl=LayoutSupport.getLayoutDirection(child)==1;
-        int min, max, direction=behavior.e;
+        int min, max, direction=behavior.swipeDirection;
         if (direction==0) {
             if (isRtl) {
                 min=originalLeft-child.getWidth();

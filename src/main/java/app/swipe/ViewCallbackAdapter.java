@@ -54,18 +54,18 @@ public final class ViewCallbackAdapter implements ViewCommand, SuccessListener, 
         }
         // Both values are clamped into 0 to 1. 0.1 and 0.6 already lie inside, so they stay
         // unchanged.
-        swipeBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1f);
-        swipeBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1f);
-        swipeBehavior.e = 0;
+        swipeBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1f);
+        swipeBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1f);
+        swipeBehavior.swipeDirection = 0;
     }
 
     @Override
     public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper windowInsetsCompat) {
-        if (((ScrimInsetsFrameLayout)owner).s == null) {
-            ((ScrimInsetsFrameLayout)owner).s = new Rect();
+        if (((ScrimInsetsFrameLayout)owner).insets == null) {
+            ((ScrimInsetsFrameLayout)owner).insets = new Rect();
         }
-        ((ScrimInsetsFrameLayout)owner).s.set(windowInsetsCompat.getInsetLeft(), windowInsetsCompat.getInsetTop(), windowInsetsCompat.getInsetRight(), windowInsetsCompat.getInsetBottom());
-        ((ScrimInsetsFrameLayout)owner).setWillNotDraw(((ScrimInsetsFrameLayout)owner).r == null);
+        ((ScrimInsetsFrameLayout)owner).insets.set(windowInsetsCompat.getInsetLeft(), windowInsetsCompat.getInsetTop(), windowInsetsCompat.getInsetRight(), windowInsetsCompat.getInsetBottom());
+        ((ScrimInsetsFrameLayout)owner).setWillNotDraw(((ScrimInsetsFrameLayout)owner).insetForeground == null);
         WeakHashMap weakHashMap = ViewSupport.animators;
         AnimationSupport.postInvalidateOnAnimation((ScrimInsetsFrameLayout)owner);
 
@@ -100,12 +100,12 @@ public final class ViewCallbackAdapter implements ViewCommand, SuccessListener, 
 
     @Override
     public boolean perform(View view) {
-        if (!((SwipeDismissBehavior)owner).s(view)) return false;
+        if (!((SwipeDismissBehavior)owner).canSwipeDismissView(view)) return false;
         boolean untransformedIsRtl = LayoutSupport.getLayoutDirection(view) == 1;
         boolean swipingToEnd;
         // The swipe goes toward the end for direction 0 in right-to-left or direction 1 in
         // left-to-right. The offset is then negated, so width 300 becomes -300.
-        swipingToEnd = (((SwipeDismissBehavior)owner).e == 0 && untransformedIsRtl) || (((SwipeDismissBehavior)owner).e == 1 && !untransformedIsRtl);
+        swipingToEnd = (((SwipeDismissBehavior)owner).swipeDirection == 0 && untransformedIsRtl) || (((SwipeDismissBehavior)owner).swipeDirection == 1 && !untransformedIsRtl);
         int viewWidth = view.getWidth();
         if (swipingToEnd) viewWidth = -viewWidth;
 
@@ -113,7 +113,7 @@ public final class ViewCallbackAdapter implements ViewCommand, SuccessListener, 
         // dismissal.
         ViewSupport.offsetHorizontal(view, viewWidth);
         view.setAlpha(0f);
-        if (((SwipeDismissBehavior)owner).b != null) ((SwipeDismissBehavior)owner).b.onDismiss(view);
+        if (((SwipeDismissBehavior)owner).listener != null) ((SwipeDismissBehavior)owner).listener.onDismiss(view);
         return true;
     }
 

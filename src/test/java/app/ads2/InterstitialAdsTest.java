@@ -66,9 +66,9 @@ public class InterstitialAdsTest {
         AdConfig.interstitialActive = true;
         AdConfig.interstitialByCount = true;
         AdConfig.interstitialCount = 3;
-        AdConfig.q = true;
+        AdConfig.interstitialResetOnClose = true;
         Activity activity = activity();
-        InterstitialAdManager manager = MusicPlayer.focusHelper;
+        InterstitialAdManager manager = MusicPlayer.sharedInterstitialManager;
 
         MusicPlayer.showAdIfNeeded(activity, activity);
         MusicPlayer.showAdIfNeeded(activity, activity);
@@ -92,7 +92,7 @@ public class InterstitialAdsTest {
         AdConfig.interstitialByCount = true;
         AdConfig.interstitialCount = 1;
         Activity activity = activity();
-        InterstitialAdManager manager = MusicPlayer.focusHelper;
+        InterstitialAdManager manager = MusicPlayer.sharedInterstitialManager;
         MusicPlayer.showAdIfNeeded(activity, activity);
         wait(0);
         MusicPlayer.showAdIfNeeded(activity, activity);
@@ -150,7 +150,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void failedLoadsAreRetriedOnlyWhenAsked() {
-        AdConfig.C = 3000;
+        AdConfig.interstitialRetryDelay = 3000;
         Activity activity = activity();
 
         new InterstitialAdManager().scheduleLoad(activity, "", false, false, 0, 0);

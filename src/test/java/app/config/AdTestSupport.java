@@ -34,7 +34,7 @@ public final class AdTestSupport {
         NetworkUtils.packageId = null;
         NetworkUtils.pendingSongAd = "";
         MobileAds.ready = false;
-        InterstitialAdManager shared = MusicPlayer.focusHelper;
+        InterstitialAdManager shared = MusicPlayer.sharedInterstitialManager;
         shared.loadedAd = null;
         shared.isReady = false;
         shared.isShowing = false;

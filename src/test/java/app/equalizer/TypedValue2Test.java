@@ -10,6 +10,7 @@ import e5.i_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.google.android.gms.internal.ads.RemoteInterfaceProxy;
 
 import java.util.*;
 
@@ -25,13 +26,13 @@ public class TypedValue2Test {
     }
 
     @Test
-    public void eHandsTheValueToTheTargetOfItsKind() {
+    public void applyToHandsTheValueToTheTargetOfItsKind() {
         i_2 target4 = new i_2();
-        new TypedValue2(41, 4).e(target4);
+        new TypedValue2(41, 4).applyTo(target4);
         hn0 target5 = new hn0();
-        new TypedValue2(51, 5).e(target5);
+        new TypedValue2(51, 5).applyTo(target5);
         sp target7 = new sp();
-        new TypedValue2(71, 7).e(target7);
+        new TypedValue2(71, 7).applyTo(target7);
         assertEquals(asList(41, 51, 71), asList(target4.value, target5.value, target7.value));
         // Any other kind sends the value as call 7 to the remote interface.
         List<Integer> call = new ArrayList<>();
@@ -43,7 +44,7 @@ public class TypedValue2Test {
                 return true;
             }
         };
-        new TypedValue2(99, 1).e(new zo(remote, "test.Remote"));
+        new TypedValue2(99, 1).applyTo(new RemoteInterfaceProxy(remote, "test.Remote"));
         assertEquals(asList(7, 99), call);
     }
 }

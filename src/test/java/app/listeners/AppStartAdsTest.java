@@ -11,7 +11,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.va;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.talvirix.djaitakattajkt48viral.MyApplication;
 import com.talvirix.djaitakattajkt48viral.ads.admob.OpenAdSplash;
 
@@ -50,7 +50,7 @@ public class AppStartAdsTest {
         assertTrue(MobileAds.ready);
 
         MobileAds.ready = false;
-        MobileAds.a(RuntimeEnvironment.getApplication(), new AdsInitializer(1));
+        MobileAds.initialize(RuntimeEnvironment.getApplication(), new AdsInitializer(1));
         wait(0);
         assertFalse(MobileAds.ready);
     }
@@ -94,7 +94,7 @@ public class AppStartAdsTest {
         assertEquals(1, completed.get());
         assertTrue(manager.loading);
 
-        manager.ad = new va();
+        manager.ad = new AppOpenAd();
         manager.loadTime = System.currentTimeMillis();
         manager.showAd(activity, completed::incrementAndGet);
         assertEquals(1, completed.get());
@@ -116,7 +116,7 @@ public class AppStartAdsTest {
     @Test
     public void anAdExpiresAfterFourHours() {
         AppOpenAdManager manager = new AppOpenAdManager();
-        manager.ad = new va();
+        manager.ad = new AppOpenAd();
         manager.loadTime = System.currentTimeMillis() - 14400000L + 60000L;
         assertTrue(manager.isAdAvailable());
         manager.loadTime = System.currentTimeMillis() - 14400000L;

@@ -58,8 +58,8 @@ public class RemoteAdConfigTest {
             assertTrue(AdConfig.adsEnabled);
             assertEquals(3, AdConfig.interstitialCount);
             assertEquals(1500L, AdConfig.interstitialDelay);
-            assertEquals(2000L, AdConfig.C);
-            assertTrue(AdConfig.q);
+            assertEquals(2000L, AdConfig.interstitialRetryDelay);
+            assertTrue(AdConfig.interstitialResetOnClose);
             assertEquals("native", AdConfig.bannerType);
             assertEquals("banner-1", AdConfig.bannerUnitId);
             assertEquals("com.example.store", NetworkUtils.packageId);
@@ -88,8 +88,8 @@ public class RemoteAdConfigTest {
         // ad was loaded.
         assertNull(main.bannerAdHelper.bannerView);
         assertNull(list.adBannerManager.bannerView);
-        assertNull(((BannerAdController) list.nativeAdHelper.t).bannerView);
-        assertEquals(0, MusicPlayer.focusHelper.failureCount);
+        assertNull(((BannerAdController) list.nativeAdHelper.bannerController).bannerView);
+        assertEquals(0, MusicPlayer.sharedInterstitialManager.failureCount);
         assertNull(((MyApplication) RuntimeEnvironment.getApplication()).appOpenAdManager.ad);
     }
 

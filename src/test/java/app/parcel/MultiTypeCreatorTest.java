@@ -138,7 +138,7 @@ public class MultiTypeCreatorTest {
         }
         FeatureInfo feature = read.featuresField10[0];
         assertEquals(asList(1, "email", 4, 5L, "f10", 0), asList(read.scopes[0].intField1, read.scopes[0].stringField2,
-                feature.intField2, feature.longField3, feature.stringField1, read.featuresField11.length));
+                feature.oldVersion, feature.version, feature.name, read.featuresField11.length));
     }
 
     @Test
@@ -157,7 +157,7 @@ public class MultiTypeCreatorTest {
                 asList(info.intField1, info.intField2, info.longField4, info.stringField6, info.intField9));
         parcel.setDataPosition(0);
         FeatureInfo feature = (FeatureInfo) new MultiTypeCreator(24).createFromParcel(parcel);
-        assertEquals(asList(2, -1L), asList(feature.intField2, feature.longField3));
+        assertEquals(asList(2, -1L), asList(feature.oldVersion, feature.version));
         // An object size that ends inside its first field.
         parcel.setDataPosition(4);
         parcel.writeInt(4);

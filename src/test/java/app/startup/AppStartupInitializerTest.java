@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.t;
+import androidx.startup.StartupException;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -87,11 +87,11 @@ public class AppStartupInitializerTest {
         Bundle metadata = new Bundle();
         metadata.putString(First.class.getName(), "androidx.startup");
         firstNeeds = First.class;
-        t cycle = assertThrows(t.class, () -> startup.discoverAndInitialize(metadata));
+        StartupException cycle = assertThrows(StartupException.class, () -> startup.discoverAndInitialize(metadata));
         assertTrue(cycle.getCause().getMessage().endsWith("First. Cycle detected."));
         Bundle missing = new Bundle();
         missing.putString("no.such.Initializer", "androidx.startup");
-        t notFound = assertThrows(t.class, () -> startup.discoverAndInitialize(missing));
+        StartupException notFound = assertThrows(StartupException.class, () -> startup.discoverAndInitialize(missing));
         assertTrue(notFound.getCause() instanceof ClassNotFoundException);
     }
 

@@ -21,7 +21,7 @@ import java.util.*;
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissDragCallbackTest {
     private final SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-    private final SwipeDismissDragCallback callback = (SwipeDismissDragCallback) behavior.a.callback;
+    private final SwipeDismissDragCallback callback = (SwipeDismissDragCallback) behavior.viewDragHelper.callback;
     private int dismissed;
     private View view;
     private boolean rtl;
@@ -37,13 +37,13 @@ public class SwipeDismissDragCallbackTest {
         };
         activity.setContentView(view, new ViewGroup.LayoutParams(400, 50));
         view.layout(0, 0, 400, 50);
-        behavior.b = new DismissListener(new BaseBar(() -> dismissed++));
+        behavior.listener = new DismissListener(new BaseBar(() -> dismissed++));
     }
 
     @Test
     public void alphaFadesBetweenTheStartAndEndDistances() {
-        behavior.g = .1f;
-        behavior.h = .6f;
+        behavior.alphaStartSwipeDistance = .1f;
+        behavior.alphaEndSwipeDistance = .6f;
         callback.onViewCaptured(view, 5);
         float[][] cases = {{140, .5f}, {20, 1}, {300, 0}, {-140, .5f}};
         for (float[] c : cases) {
@@ -58,7 +58,7 @@ public class SwipeDismissDragCallbackTest {
         // {direction, right-to-left, min, max}
         int[][] cases = {{0, 0, 0, 400}, {1, 0, -400, 0}, {2, 0, -400, 400}, {0, 1, -400, 0}};
         for (int[] c : cases) {
-            behavior.e = c[0];
+            behavior.swipeDirection = c[0];
             rtl = c[1] == 1;
             assertEquals(asList(c[2], c[3]), asList(callback.clampHorizontal(view, -900), callback.clampHorizontal(view, 900)));
         }
@@ -70,7 +70,7 @@ public class SwipeDismissDragCallbackTest {
         int[][] cases = {{2, 0, -5, 0, 1}, {0, 0, 5, 0, 1}, {0, 0, -5, 0, 0}, {1, 0, -5, 0, 1}, {1, 0, 5, 0, 0},
                 {0, 1, -5, 0, 1}, {3, 0, 5, 0, 0}, {0, 0, 0, 200, 1}, {0, 0, 0, 199, 0}};
         for (int[] c : cases) {
-            behavior.e = c[0];
+            behavior.swipeDirection = c[0];
             rtl = c[1] == 1;
             view.layout(0, 0, 400, 50);
             callback.onViewCaptured(view, 1);
@@ -83,8 +83,8 @@ public class SwipeDismissDragCallbackTest {
 
     @Test
     public void releasedViewSettlesAwayFrameByFrameThenIsDismissed() {
-        behavior.e = 0;
-        assertTrue(behavior.a.capture(view, 1));
+        behavior.swipeDirection = 0;
+        assertTrue(behavior.viewDragHelper.capture(view, 1));
         // Only the capturing pointer may capture again until the release.
         assertEquals(asList(false, true), asList(callback.tryCaptureView(view, 7), callback.tryCaptureView(view, 1)));
         view.offsetLeftAndRight(250);
@@ -97,7 +97,7 @@ public class SwipeDismissDragCallbackTest {
     @Test
     public void draggingPausesTheBarTimeoutAndIdleResumesIt() {
         BarManager manager = BarManager.getInstance();
-        BarRecord record = manager.current = new BarRecord(((BaseBar) behavior.b.bar).managerCallback, 1000);
+        BarRecord record = manager.current = new BarRecord(((BaseBar) behavior.listener.bar).managerCallback, 1000);
         manager.scheduleTimeout(record);
         callback.onDragStateChanged(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

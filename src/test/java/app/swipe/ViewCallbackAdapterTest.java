@@ -51,9 +51,9 @@ public class ViewCallbackAdapterTest {
     public void behaviorSetupAndPerformSlideTheViewAway() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         new ViewCallbackAdapter(behavior);
-        assertEquals(asList(.1f, .6f, 0), asList(behavior.g, behavior.h, behavior.e));
+        assertEquals(asList(.1f, .6f, 0), asList(behavior.alphaStartSwipeDistance, behavior.alphaEndSwipeDistance, behavior.swipeDirection));
         int[] dismissed = new int[1];
-        behavior.b = new DismissListener(new BaseBar(() -> dismissed[0]++));
+        behavior.listener = new DismissListener(new BaseBar(() -> dismissed[0]++));
         // {direction, right-to-left, expected left}
         int[][] cases = {{1, 0, -300}, {0, 0, 300}, {0, 1, -300}};
         for (int[] c : cases) {
@@ -64,7 +64,7 @@ public class ViewCallbackAdapterTest {
                 }
             };
             view.layout(0, 0, 300, 40);
-            behavior.e = c[0];
+            behavior.swipeDirection = c[0];
             assertTrue(new ViewCallbackAdapter(1, behavior).perform(view));
             assertEquals(Arrays.toString(c), c[2], view.getLeft());
             assertEquals(0f, view.getAlpha(), 0f);
@@ -84,7 +84,7 @@ public class ViewCallbackAdapterTest {
         }.addView(layout);
         WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 2, 3, 4)).build();
         WindowInsetsWrapper result = new ViewCallbackAdapter(0, layout).onApplyInsets(layout, new WindowInsetsWrapper(insets));
-        assertEquals(new Rect(1, 2, 3, 4), layout.s);
+        assertEquals(new Rect(1, 2, 3, 4), layout.insets);
         assertTrue(layout.willNotDraw());
         assertTrue(result.insets.isConsumed());
         // Applying insets asks for no further insets pass.

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 public class ScrimInsetsFrameLayout extends FrameLayout {
     /** The scrim painted over the insets. */
-    public Drawable r;
+    public Drawable insetForeground;
     /** The insets last applied. */
-    public Rect s;
+    public Rect insets;
 
     public ScrimInsetsFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,15 +21,15 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        if (r == null || s == null) {
+        if (insetForeground == null || insets == null) {
             return;
         }
         int width = getWidth(), height = getHeight();
-        Rect[] edges = {new Rect(0, 0, width, s.top), new Rect(0, height - s.bottom, width, height),
-                new Rect(0, s.top, s.left, height - s.bottom), new Rect(width - s.right, s.top, width, height - s.bottom)};
+        Rect[] edges = {new Rect(0, 0, width, insets.top), new Rect(0, height - insets.bottom, width, height),
+                new Rect(0, insets.top, insets.left, height - insets.bottom), new Rect(width - insets.right, insets.top, width, height - insets.bottom)};
         for (Rect edge : edges) {
-            r.setBounds(edge);
-            r.draw(canvas);
+            insetForeground.setBounds(edge);
+            insetForeground.draw(canvas);
         }
     }
 }

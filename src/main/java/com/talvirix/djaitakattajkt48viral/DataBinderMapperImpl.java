@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException naming the layout and the received tag.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // 0 means the id was never registered, so the view falls through to null without its tag
         // being read.
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * must have a tag. Every other path also returns null, so no binding is ever built here.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -26,21 +26,21 @@ import version.SdkVersion;
  * Tracks the most recently started activity, and on onStart(LifecycleOwner) hands it to
  * AppOpenAdManager.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
     @Override
-    public final void a(r_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(r_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(r_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         NetworkUtils networkUtils = new NetworkUtils();
         networkUtils.requestConfig(this);
-        MobileAds.a(this, new AdsInitializer(0));
+        MobileAds.initialize(this, new AdsInitializer(0));
         StringBuilder sb = new StringBuilder("Google Mobile Ads SDK Version: ");
         AdsClient.getInstance();
         // The fixed string splits into 22, 3, 0 for the log line. Anything other than three
@@ -68,19 +68,19 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
         sb.append(version);
         Log.d("MyApplication", sb.toString());
-        MobileAds.a(this, new AdsInitializer(1));
-        e0_2.z.w.a(this);
+        MobileAds.initialize(this, new AdsInitializer(1));
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
         // Must be set before any activity starts, because onStart and onActivityStarted read it
         // without a null check.
         appOpenAdManager = new AppOpenAdManager();
     }
 
     @Override
-    public final void onDestroy(r_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppOpenAdManager manager = appOpenAdManager;
         Activity activity = currentActivity;
         // currentActivity is still null if no activity has started yet.
@@ -88,7 +88,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public final void onStop(r_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
-import android.support.v4.media.session.k_2;
+import android.support.v4.media.session.ValueBackedCallbacks;
 import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,12 +38,12 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.emoji2.text.v_2;
-import androidx.fragment.app.g0_2;
+import app.ads2.NativeAdManager;
+import app.listeners.BackPressHandler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 import privacy.ConsentRequestParams;
 
@@ -51,19 +51,19 @@ import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateNativeSmallNative;
 import com.talvirix.djaitakattajkt48viral.bsmusic.NotificationService;
 import com.talvirix.djaitakattajkt48viral.downloader.wa.GalleryActivity;
 import com.talvirix.djaitakattajkt48viral.inappactivity.update.UpdateManager;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.le;
+import com.bumptech.glide.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.ConsentWorker;
 import com.google.android.material.appbar.AppBarLayout;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f5.b0_2;
+import f5.AdsLogger;
 
 import app.config.AdConfig;
 import app.support.ConsentComponent;
@@ -106,12 +106,12 @@ import popup.VolumePopup;
 import compat.PopupCompat;
 import controls.ProgressSeekListener;
 import cache.CacheStrategy;
-import w4.j_2;
+import com.google.android.gms.ads.BaseAdView;
 import callbacks.ResultCallback;
 import activityresult.ResultContract;
 
-public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickListener {
-    public ConsentInformation adsManager;
+public class PlayListOff extends AppCompatActivity implements PlaybackListener, View.OnClickListener {
+    public ConsentInformation consentInfo;
     public final InterstitialAdManager interstitialManager = new InterstitialAdManager();
     public ImageView volumeButton;
     public final String[] storagePermissions = {
@@ -131,7 +131,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
     public LinearLayout mainListLayout;
     public final BannerAdController adBannerManager = new BannerAdController();
     public final NetworkUtils adNetwork = new NetworkUtils();
-    public final v_2 nativeAdHelper = new v_2(1);
+    public final NativeAdManager nativeAdHelper = new NativeAdManager(1);
     public final Handler handler = new Handler();
     public final PlayListDeferredAction progressUpdater = new PlayListDeferredAction(this,0);
     public final PlayListDeferredAction showInterstitialAd = new PlayListDeferredAction(this,1);
@@ -140,7 +140,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
 
     public PlayListOff() {
         Boolean.parseBoolean(null);
-        z(new ResultCallback(0), new ResultContract());
+        registerForActivityResult(new ResultCallback(0), new ResultContract());
     }
 
     /**
@@ -157,17 +157,17 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
     public void onStateChanged(int state) {
         if (state == 0) {
             musicPlayer.currentTrack.playbackState = state;
-            songAdapter.d();
+            songAdapter.notifyDataSetChanged();
         } else if (state == 1) {
             musicPlayer.currentTrack.playbackState = state;
-            songAdapter.d();
+            songAdapter.notifyDataSetChanged();
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
         } else if (state == 2) {
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             musicPlayer.currentTrack.playbackState = state;
-            songAdapter.d();
+            songAdapter.notifyDataSetChanged();
             Intent serviceIntent = new Intent(PlayListOff.this, NotificationService.class);
             serviceIntent.setAction("com.benkkstudio.bsmusic.action.PAUSE");
             startService(serviceIntent);
@@ -194,7 +194,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause));
             musicPlayer.currentTrack.playbackState = state;
 
-            songAdapter.d();
+            songAdapter.notifyDataSetChanged();
             Intent serviceIntent = new Intent(PlayListOff.this, NotificationService.class);
             serviceIntent.setAction("com.benkkstudio.bsmusic.action.ACTION_PLAY");
             startService(serviceIntent);
@@ -263,10 +263,10 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
             img_bottom.setColorFilter(Color.BLACK);
             VerticalSeekBar verticalSeekBar = inflate.findViewById(R.id.valume_bar);
             Drawable thumbDrawable = verticalSeekBar.getThumb();
-            int thumbColor = g_2.b(PlayListOff.this, R.color.PrimaryDark);
+            int thumbColor = ContextCompat.getColor(PlayListOff.this, R.color.PrimaryDark);
             thumbDrawable.setColorFilter(thumbColor, PorterDuff.Mode.SRC_IN);
             Drawable progressDrawable = verticalSeekBar.getProgressDrawable();
-            int progressColor = g_2.b(PlayListOff.this, R.color.Primary);
+            int progressColor = ContextCompat.getColor(PlayListOff.this, R.color.Primary);
             progressDrawable.setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -374,18 +374,18 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
 
         ConsentRequestParams requestBuilder = new ConsentRequestParams();
         ConsentRequestParams consentRequest = new ConsentRequestParams(requestBuilder);
-        adsManager = (ConsentInformation) ConsentComponent.from(this).consentInfoProvider.get();
+        consentInfo = (ConsentInformation) ConsentComponent.from(this).consentInfoProvider.get();
         // successListener and failureListener are handed to the consent task and called from it.
-        k_2 successListener = new k_2(10, this);
+        ValueBackedCallbacks successListener = new ValueBackedCallbacks(10, this);
         PlaylistAdListener failureListener = new PlaylistAdListener(this);
-        // updateCalled is set under adsManager.lock before the consent task is queued on the
+        // updateCalled is set under consentInfo.lock before the consent task is queued on the
         // manager's executor.
-        synchronized (adsManager.lock) {
-            adsManager.updateCalled = true;
+        synchronized (consentInfo.lock) {
+            consentInfo.updateCalled = true;
         }
-        adsManager.request = consentRequest;
-        le requestExecutor = adsManager.worker;
-        ((Executor) requestExecutor.d).execute(
+        consentInfo.request = consentRequest;
+        ConsentWorker requestExecutor = consentInfo.worker;
+        ((Executor) requestExecutor.executor).execute(
                 new InfoUpdateTask(requestExecutor, this, consentRequest, successListener, failureListener));
 
         musicPlayer = MusicPlayer.getInstance(this);
@@ -466,7 +466,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
 
         searchBar.addTextChangedListener(new SearchTextWatcher(this, 0));
         progressSeekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
-        slidingPanel.c(new PanelSlideListener(this, 0));
+        slidingPanel.addPanelSlideListener(new PanelSlideListener(this, 0));
         slideArrowBottom.setOnClickListener(new PlayerControlClickListener(this,1));
         findViewById(R.id.repeat_btn).setOnClickListener(new PlayerControlClickListener(this,2));
         findViewById(R.id.previous_btn).setOnClickListener(new PlayerControlClickListener(this,3));
@@ -485,7 +485,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
                 bindSong(musicPlayer.currentTrack);
                 setupSongList();
                 musicPlayer.currentTrack.playbackState = 3;
-                songAdapter.d();
+                songAdapter.notifyDataSetChanged();
                 // This screen takes the listener only in onStart, so it is brought up to date
                 // itself: play icons, the progress loop and the notification.
                 onStateChanged(musicPlayer.playingState);
@@ -552,7 +552,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
             if (interstitialEnabled) {
                 boolean reloadEnabled = AdConfig.interstitialActive;
                 if (reloadEnabled) {
-                    InterstitialAdManager sharedInterstitial = MusicPlayer.focusHelper;
+                    InterstitialAdManager sharedInterstitial = MusicPlayer.sharedInterstitialManager;
                     if (AdConfig.interstitialByCount) {
                         // With interstitialByCount, the shared interstitial is reloaded only after
                         // failureCount reaches interstitialCount and it can still show. Otherwise a load
@@ -594,7 +594,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
                                     // gives 180 px, and 70 dp at 2.75 gives 193 px.
                                     int pixels = (int) (additionalHeightWhenCollapsableShowing * scale + 0.5f);
                                     bottomBarOffline.getLayoutParams().height = pixels;
-                                    adBannerManager.loadBannerInFrame(PlayListOff.this, adContainerOffline, AdConfig.adNetwork);
+                                    adBannerManager.loadBannerInFrame(PlayListOff.this, adContainerOffline, AdConfig.adLoadDelay);
                                     break;
                                 case "native":
                                     additionalHeightWhenCollapsableShowing = 70.0f;
@@ -602,9 +602,9 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
                                     pixels = (int) (additionalHeightWhenCollapsableShowing * scale + 0.5f);
                                     bottomBarOffline.getLayoutParams().height = pixels;
                                     if (AdConfig.bannerPosition.equals("top")) {
-                                        nativeAdHelper.j(PlayListOff.this, AdConfig.nativeUnitId, R.id.top_native_ads_online_music_offline, adContainerOffline, AdConfig.adNetwork);
+                                        nativeAdHelper.loadSmallNativeAd(PlayListOff.this, AdConfig.nativeUnitId, R.id.top_native_ads_online_music_offline, adContainerOffline, AdConfig.adLoadDelay);
                                     } else {
-                                        nativeAdHelper.j(PlayListOff.this, AdConfig.nativeUnitId, R.id.native_ads_online_music_offline, adContainerOffline, AdConfig.adNetwork);
+                                        nativeAdHelper.loadSmallNativeAd(PlayListOff.this, AdConfig.nativeUnitId, R.id.native_ads_online_music_offline, adContainerOffline, AdConfig.adLoadDelay);
                                     }
                                     break;
                             }
@@ -623,8 +623,8 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
             }
         }
 
-        g0_2 backCallback = new g0_2(this, true, 1);
-        x.a(this, backCallback);
+        BackPressHandler backCallback = new BackPressHandler(this, true, 1);
+        onBackPressedDispatcher.addCallback(this, backCallback);
 
     }
 
@@ -657,7 +657,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         songAdapter.host = new PlaylistAdListener(this);
         RecyclerView recyclerView = findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
-        if (recyclerView.getItemDecorationCount() == 0) recyclerView.g(new ItemSpacingDecoration());
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new ItemSpacingDecoration());
         recyclerView.setAdapter(songAdapter);
     }
 
@@ -669,9 +669,9 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         smallSongNameText.setText(track.title);
         artistText.setText(track.artist);
         smallArtistText.setText(track.artist);
-        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).d(CacheStrategy.DEFAULT)).D().z(bottomSlideImage);
-        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).d(CacheStrategy.DEFAULT)).D().z(backgroundImage2);
-        ((n_2) b_2.b(PlayListOff.this).c(PlayListOff.this).l(track.imageUrl).d(CacheStrategy.DEFAULT)).D().z(backgroundImage);
+        ((RequestBuilder) GlideRequestManager.get(PlayListOff.this).getRequestManager(PlayListOff.this).load(track.imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT)).centerCrop().into(bottomSlideImage);
+        ((RequestBuilder) GlideRequestManager.get(PlayListOff.this).getRequestManager(PlayListOff.this).load(track.imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT)).centerCrop().into(backgroundImage2);
+        ((RequestBuilder) GlideRequestManager.get(PlayListOff.this).getRequestManager(PlayListOff.this).load(track.imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT)).centerCrop().into(backgroundImage);
     }
 
 
@@ -708,7 +708,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         // interstitial reference is dropped so it is not kept after the activity, and the
         // progress loop stops.
         handler.removeCallbacks(progressUpdater);
-        j_2 bannerView = adBannerManager.bannerView;
+        BaseAdView bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -717,11 +717,11 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
         }
         TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHelper.adView;
         if (nativeTemplate != null) {
-            an nativeAd = (an) nativeTemplate.nativeAd;
+            NativeAd nativeAd = (NativeAd) nativeTemplate.nativeAd;
             try {
-                nativeAd.a.v();
+                nativeAd.engine.destroy();
             } catch (RemoteException e) {
-                b0_2.h("", e);
+                AdsLogger.logError("", e);
             }
         }
         try {
@@ -789,7 +789,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
     @Override
     public final void onPause() {
         // The banner pauses and resumes together with the activity.
-        j_2 bannerView = adBannerManager.bannerView;
+        BaseAdView bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -798,7 +798,7 @@ public class PlayListOff extends o_2 implements PlaybackListener, View.OnClickLi
 
     @Override
     public final void onResume() {
-        j_2 bannerView = adBannerManager.bannerView;
+        BaseAdView bannerView = adBannerManager.bannerView;
         if (bannerView != null) {
             bannerView.resume();
         }

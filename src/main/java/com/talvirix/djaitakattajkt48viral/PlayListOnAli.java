@@ -25,13 +25,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.emoji2.text.v_2;
-import androidx.fragment.app.g0_2;
+import app.ads2.NativeAdManager;
+import app.listeners.BackPressHandler;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.PlayListAliClickListener;
 import app.listeners.DialogButtonListener;
@@ -51,15 +51,15 @@ import com.talvirix.djaitakattajkt48viral.online.lagiviral.widgets.PlayPauseView
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.widgets.Slider;
 import com.chibde.visualizer.LineBarVisualizer;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-import f.i_2;
-import f.o_2;
-import f.v0_2;
+import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.AppCompatActivity;
+import app.network.SongRequestErrorListener;
 
-import f5.b0_2;
+import f5.AdsLogger;
 
 import app.config.AdConfig;
 
@@ -89,7 +89,7 @@ import strings.StringDecoder;
 
 import widget.ValueChangeListener;
 
-import s3.h_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import repository.SongRepository;
 
@@ -98,7 +98,7 @@ import repository.SongRepository;
  * ads around it. The static view and adapter fields are shared with the static helpers below, and
  * each onCreate overwrites them, so they always point at the latest instance.
  */
-public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClickListener, ValueChangeListener {
+public class PlayListOnAli extends AppCompatActivity implements PlaybackListener, View.OnClickListener, ValueChangeListener {
 
     public static Context context;
     public static RecyclerView musicListView;
@@ -109,9 +109,9 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     public static RelativeLayout playPauseLoadingLayout;
     public static SharedPreferences downloadPrefs;
     public static Slider progressSlider;
-    public final NativeAdLoader internalListenerTwo;
-    public final NativeAdLoader internalListenerOne;
-    public final v_2 nativeAdHolder;
+    public final NativeAdLoader bannerAdLoader;
+    public final NativeAdLoader nativeAdLoader;
+    public final NativeAdManager nativeAdHolder;
     public final BannerAdController bannerManager;
 
     public LineBarVisualizer visualizer;
@@ -135,11 +135,11 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     public PlayListOnAli() {
         new SplashActivityAndre();
         bannerManager = new BannerAdController();
-        nativeAdHolder = new v_2(1);
-        internalListenerOne = new NativeAdLoader(this, 0);
-        internalListenerTwo = new NativeAdLoader(this, 1);
-        d.c_2 contract = new d.c_2(0);
-        z(new StoragePermissionCallback(this), contract);
+        nativeAdHolder = new NativeAdManager(1);
+        nativeAdLoader = new NativeAdLoader(this, 0);
+        bannerAdLoader = new NativeAdLoader(this, 1);
+        androidx.activity.result.contract.RequestPermissionContract contract = new androidx.activity.result.contract.RequestPermissionContract(0);
+        registerForActivityResult(new StoragePermissionCallback(this), contract);
         Boolean.parseBoolean(null);
     }
 
@@ -191,7 +191,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
                 temp.set(index, playingSong);
             }
         }
-        songAdapter.d();
+        songAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -205,17 +205,17 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     }
 
     /**
-     * Must run after onCreate has set sharedMessage, because that value is the request endpoint.
+     * Must run after onCreate has set playlistUrl, because that value is the request endpoint.
      */
     public final void loadContent() {
         if (!networkUtils.loaded) {
             networkUtils.requestConfig(this);
         }
-        String endpoint = MP3MainActivity.sharedMessage;
-        h_2 request = new h_2(endpoint,
-                new d.a_2(12, this),
-                new v0_2(10, this));
-        p7.b_2.k(this).a(request);
+        String endpoint = MP3MainActivity.playlistUrl;
+        JsonObjectRequest request = new JsonObjectRequest(endpoint,
+                new app.listeners.AdSlotLoadCallback(12, this),
+                new SongRequestErrorListener(10, this));
+        com.android.volley.RequestQueue.getInstance(this).add(request);
 
         // The shared list is emptied before the load task starts, so old entries are not mixed
         // with the new result.
@@ -230,11 +230,11 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         // The visualizer is only attached when the permission is already granted. If it is
         // requested here (code 23), nothing in this class attaches it afterwards, because
         // onRequestPermissionsResult only handles code 114.
-        if (g_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            g_2.d(this, new String[]{Manifest.permission.RECORD_AUDIO}, 23);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ContextCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 23);
         } else {
             visualizer.setVisibility(View.VISIBLE);
-            visualizer.setColor(g_2.b(this, R.color.PrimaryLight2));
+            visualizer.setColor(ContextCompat.getColor(this, R.color.PrimaryLight2));
             visualizer.setDensity(100f);
             // A failed attach to the audio session is logged and does not stop content loading.
             try {
@@ -246,14 +246,14 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
     }
 
     public static void showNotConnectedDialog(PlayListOnAli activity) {
-        im0 builder = new im0(activity);
-        builder.q(true);
-        ((i_2) builder.t).c = R.drawable.ic_no_internet;
-        builder.u("Belum Terhubung");
-        builder.r("Sepertinya kamu masih belum terhubung dengan jaringan internet");
-        builder.t("Yes", new DialogButtonListener(activity, 3));
-        builder.s("No", new DialogButtonListener(activity, 4));
-        builder.i().show();
+        DialogBuilderOrText builder = new DialogBuilderOrText(activity);
+        builder.setCancelable(true);
+        ((AlertParams) builder.paramsOrText).mIconId = R.drawable.ic_no_internet;
+        builder.setTitle("Belum Terhubung");
+        builder.setMessage("Sepertinya kamu masih belum terhubung dengan jaringan internet");
+        builder.setPositiveButton("Yes", new DialogButtonListener(activity, 3));
+        builder.setNegativeButton("No", new DialogButtonListener(activity, 4));
+        builder.create().show();
     }
 
     /**
@@ -396,7 +396,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         updateProgress(0);
         songNameText.setText(playingSong.title);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            lyricsText.setText(h1.a_2.f(playingSong.lyrics));
+            lyricsText.setText(androidx.core.text.HtmlCompat.fromHtml(playingSong.lyrics));
             lyricsText.setMovementMethod(new ScrollingMovementMethod());
         } else {
             lyricsText.setText(Html.fromHtml(playingSong.lyrics));
@@ -419,13 +419,13 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
 
 
-        p7.b_2.g(this);
+        com.android.volley.RequestQueue.ensureCreated(this);
         context = getApplicationContext();
 
         // For each list variant 2 to 7, the same pattern runs three times. An existing key is read
         // back; a missing key is written with the current default, so later launches read the same
-        // value. savedInt is shared by all variants, and other values of sharedCount load nothing.
-        switch (MP3MainActivity.sharedCount) {
+        // value. savedInt is shared by all variants, and other values of playlistNumber load nothing.
+        switch (MP3MainActivity.playlistNumber) {
             case 2: {
                 Mp3PlaylistHelper.firstComePrefs2 = getSharedPreferences("nameFirstCome2", Context.MODE_PRIVATE);
                 if (Mp3PlaylistHelper.firstComePrefs2.contains("keyFirstCome2")) {
@@ -670,7 +670,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
         playPauseButton.showPaused();
 
 
-        // Only ADMOB does any work. adNetwork must not be null, because a switch on a null String
+        // Only ADMOB does any work. adProvider must not be null, because a switch on a null String
         // throws.
         switch (networkUtils.adProvider) {
             case ("STARTAPP"):
@@ -688,8 +688,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
             case ("MOPUB"):
                 break;
             case ("ADMOB"):
-                MobileAds.a(this, new AdsInitializer(2));
-                MobileAds.a(this, new AdsInitializer(0));
+                MobileAds.initialize(this, new AdsInitializer(2));
+                MobileAds.initialize(this, new AdsInitializer(0));
                 boolean isAlien = "ALIEN-V".equals("ALIEN-V");
                 break;
 
@@ -724,8 +724,8 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
         PanelSlideListener panelListener = new PanelSlideListener(this, 1);
         // The panel listener list is changed only while holding the list's own monitor.
-        synchronized (slidingLayout.V) {
-            slidingLayout.V.add(panelListener);
+        synchronized (slidingLayout.panelSlideListeners) {
+            slidingLayout.panelSlideListeners.add(panelListener);
         }
 
         musicListView = (RecyclerView) findViewById(R.id.musicList_recyclerView);
@@ -745,32 +745,32 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
         visualizer = findViewById(R.id.visualizer_bar);
 
-        // Must run before loadContent below, which uses sharedMessage as the endpoint, and before
-        // the package-name check, which reads the decoded names. For other values of sharedCount
+        // Must run before loadContent below, which uses playlistUrl as the endpoint, and before
+        // the package-name check, which reads the decoded names. For other values of playlistNumber
         // neither field changes, so the check depends on whatever the static fields already hold.
-        switch (MP3MainActivity.sharedCount) {
+        switch (MP3MainActivity.playlistNumber) {
             case 2:
-                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl2);
+                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl2);
                 AppStrings.packageName2 = StringDecoder.decode(AppStrings.encodedPackage2);
                 break;
             case 3:
-                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl3);
+                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl3);
                 AppStrings.packageName3 = StringDecoder.decode(AppStrings.encodedPackage3);
                 break;
             case 4:
-                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl4);
+                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl4);
                 AppStrings.packageName4 = StringDecoder.decode(AppStrings.encodedPackage4);
                 break;
             case 5:
-                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl5);
+                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl5);
                 AppStrings.packageName5 = StringDecoder.decode(AppStrings.encodedPackage5);
                 break;
             case 6:
-                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl6);
+                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl6);
                 AppStrings.packageName6 = StringDecoder.decode(AppStrings.encodedPackage6);
                 break;
             case 7:
-                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl7);
+                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl7);
                 AppStrings.packageName7 = StringDecoder.decode(AppStrings.encodedPackage7);
                 break;
             default: {
@@ -791,32 +791,32 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
                     && !"com.talvirix.djaitakattajkt48viral".equals(AppStrings.packageName5)
                     && !"com.talvirix.djaitakattajkt48viral".equals(AppStrings.packageName6)
                     && !"com.talvirix.djaitakattajkt48viral".equals(AppStrings.packageName7)) {
-                im0 alert = new im0(this);
-                alert.q(true);
-                ((i_2) alert.t).c = R.drawable.ic_baseline_warning_24;
-                alert.u(getString(R.string.wrong_pn));
-                alert.r(getString(R.string.wrong_pn_description));
-                alert.t("Close", new DialogButtonListener(this, 0));
-                alert.i().show();
+                DialogBuilderOrText alert = new DialogBuilderOrText(this);
+                alert.setCancelable(true);
+                ((AlertParams) alert.paramsOrText).mIconId = R.drawable.ic_baseline_warning_24;
+                alert.setTitle(getString(R.string.wrong_pn));
+                alert.setMessage(getString(R.string.wrong_pn_description));
+                alert.setPositiveButton("Close", new DialogButtonListener(this, 0));
+                alert.create().show();
             } else {
                 loadContent();
             }
 
         } else {
-            im0 builder = new im0(this);
-            builder.q(true);
-            ((i_2) builder.t).c = R.drawable.ic_no_internet;
-            builder.u("Masalah Jaringan Internet");
-            builder.r("Kamu harus terhubung ke dengan jaringan internet. Sudah terhubung Internet?");
-            builder.t("Yes", new DialogButtonListener(this, 1));
-            builder.s("No", new DialogButtonListener(this, 2));
-            builder.i().show();
+            DialogBuilderOrText builder = new DialogBuilderOrText(this);
+            builder.setCancelable(true);
+            ((AlertParams) builder.paramsOrText).mIconId = R.drawable.ic_no_internet;
+            builder.setTitle("Masalah Jaringan Internet");
+            builder.setMessage("Kamu harus terhubung ke dengan jaringan internet. Sudah terhubung Internet?");
+            builder.setPositiveButton("Yes", new DialogButtonListener(this, 1));
+            builder.setNegativeButton("No", new DialogButtonListener(this, 2));
+            builder.create().show();
         }
 
         adsManage();
 
 
-        x.a(this, new g0_2(this,
+        onBackPressedDispatcher.addCallback(this, new BackPressHandler(this,
                 true, 2));
     }
 
@@ -855,20 +855,20 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      */
     @Override
     public final void onDestroy() {
-        w4.j_2 adView = bannerManager.bannerView;
+        com.google.android.gms.ads.BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
-            adView.a();
+            adView.destroyAd();
         }
         if (interstitialManager.loadedAd != null) {
             interstitialManager.loadedAd = null;
         }
         TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHolder.adView;
         if (nativeTemplate != null) {
-            an nativeAd = (an) nativeTemplate.nativeAd;
+            NativeAd nativeAd = (NativeAd) nativeTemplate.nativeAd;
             try {
-                nativeAd.a.v();
+                nativeAd.engine.destroy();
             } catch (RemoteException e) {
-                b0_2.h("", e);
+                AdsLogger.logError("", e);
             }
         }
         try {
@@ -889,9 +889,9 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      */
     @Override
     public final void onResume() {
-        w4.j_2 adView = bannerManager.bannerView;
+        com.google.android.gms.ads.BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
-            adView.d();
+            adView.resumeAd();
         }
         super.onResume();
     }
@@ -926,9 +926,9 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
 
     @Override
     public final void onPause() {
-        w4.j_2 adView = bannerManager.bannerView;
+        com.google.android.gms.ads.BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
-            adView.c();
+            adView.pauseAd();
         }
         super.onPause();
     }
@@ -939,7 +939,7 @@ public class PlayListOnAli extends o_2 implements PlaybackListener, View.OnClick
      * they update even when there is no current song.
      */
     public final void updatePlaybackState(int i) {
-        p7.b_2.i("updatePlaybackState: ", null, android.support.v4.media.session.f_2.p("", i));
+        com.android.volley.RequestQueue.logDebug("updatePlaybackState: ", null, android.support.v4.media.session.PrefixNumberJoiner.join("", i));
         switch (i) {
             case 0:
                 if (currentSong == null) return;

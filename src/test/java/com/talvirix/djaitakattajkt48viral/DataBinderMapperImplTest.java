@@ -21,22 +21,22 @@ public class DataBinderMapperImplTest {
             int layout = DataBinderMapperImpl.layoutIds.keyAt(i);
             View root = LayoutInflater.from(context).inflate(layout, null);
             String name = context.getResources().getResourceEntryName(layout);
-            String binding = mapper.b(root, layout).getClass().getSimpleName();
+            String binding = mapper.getDataBinder(root, layout).getClass().getSimpleName();
             assertEquals(name, name.replace("_", ""), binding.toLowerCase().replace("bindingimpl", ""));
-            assertNull(mapper.c(new View[]{root}, layout));
+            assertNull(mapper.getDataBinder(new View[]{root}, layout));
         }
     }
 
     @Test
     public void tagRulesAndUnknownLayouts() {
         View view = new View(context);
-        assertThrows(RuntimeException.class, () -> mapper.b(view, R.layout.activity_gallery));
-        assertThrows(RuntimeException.class, () -> mapper.c(new View[]{view}, R.layout.activity_gallery));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(view, R.layout.activity_gallery));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(new View[]{view}, R.layout.activity_gallery));
         view.setTag("x");
-        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> mapper.b(view, R.layout.activity_gallery));
+        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(view, R.layout.activity_gallery));
         assertEquals("The tag for activity_gallery is invalid. Received: x", wrong.getMessage());
-        assertNull(mapper.b(new View(context), R.layout.mp3_main_activity));
-        assertNull(mapper.c(new View[0], R.layout.activity_gallery));
+        assertNull(mapper.getDataBinder(new View(context), R.layout.mp3_main_activity));
+        assertNull(mapper.getDataBinder(new View[0], R.layout.activity_gallery));
         assertEquals("[androidx.databinding.library.baseAdapters.DataBinderMapperImpl]",
                 mapper.collectDependencies().stream().map(m -> m.getClass().getName()).toList().toString());
     }

@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ov0;
+import app.state.PlayerPanelState;
 import com.talvirix.djaitakattajkt48viral.bsmusic.NotificationService;
 import com.talvirix.djaitakattajkt48viral.downloader.wa.GalleryActivity;
 
@@ -54,7 +54,7 @@ import app.player.MusicPlayer;
 import app.player.Track;
 import app.state.EqualizerState;
 import equalizer.AudioEffects;
-import h9.d_2;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /** Issue 5: the offline list, its player service and the equalizer, driven from PlayListOff. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class PlayListOffTest {
     public void setUp() throws Exception {
         MusicPlayer.instance = null;
         MusicPlayer.mediaPlayer = new MediaPlayer();
-        ov0.r = false;
+        PlayerPanelState.panelOpen = false;
         // The playing row's bars loop and each frame moves the clock on: animations are off and
         // frames short, so bounded idling stays bounded under the 10 ms progress loop.
         ValueAnimator.setDurationScale(0f);
@@ -307,14 +307,14 @@ public class PlayListOffTest {
     public void panelExpandsCollapsesAndBackLeavesWhenCollapsed() {
         View mini = activity.findViewById(R.id.slide_main_player);
         activity.slidingPanel.getChildAt(1).performClick();
-        assertEquals(d_2.EXPANDED, activity.slidingPanel.getPanelState());
-        assertTrue(ov0.r);
+        assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, activity.slidingPanel.getPanelState());
+        assertTrue(PlayerPanelState.panelOpen);
         assertEquals(View.GONE, mini.getVisibility());
         click(R.id.slideArrowBottom);
         assertEquals(View.VISIBLE, mini.getVisibility());
-        activity.slidingPanel.setPanelState(d_2.EXPANDED);
+        activity.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         activity.onBackPressed();
-        assertEquals(d_2.COLLAPSED, activity.slidingPanel.getPanelState());
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, activity.slidingPanel.getPanelState());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -45,7 +45,7 @@ public class PlaylistAdsTest {
         AdConfig.bannerVisible = true;
         AdConfig.bannerUnitId = "banner-unit";
         AdConfig.nativeUnitId = "native-unit";
-        AdConfig.adNetwork = 1000;
+        AdConfig.adLoadDelay = 1000;
         // the sample tracks need a duration to be listed
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("asset"),
@@ -56,8 +56,8 @@ public class PlaylistAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static w4.j_2 banner(FrameLayout container) {
-        return container.getChildCount() == 1 ? (w4.j_2) container.getChildAt(0) : null;
+    private static com.google.android.gms.ads.BaseAdView banner(FrameLayout container) {
+        return container.getChildCount() == 1 ? (com.google.android.gms.ads.BaseAdView) container.getChildAt(0) : null;
     }
 
     @Test
@@ -70,7 +70,7 @@ public class PlaylistAdsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.bottomADSRLOffline).getVisibility());
 
         wait(1100);
-        w4.j_2 banner = banner(activity.findViewById(R.id.top_ad_view_container_offline));
+        com.google.android.gms.ads.BaseAdView banner = banner(activity.findViewById(R.id.top_ad_view_container_offline));
         assertEquals(1, banner.getChildCount());
         controller.pause();
         assertTrue(banner.paused);
@@ -119,9 +119,9 @@ public class PlaylistAdsTest {
         Robolectric.buildActivity(PlayListOff.class).setup();
 
         wait(1500);
-        assertFalse(MusicPlayer.focusHelper.isReady);
+        assertFalse(MusicPlayer.sharedInterstitialManager.isReady);
         wait(600);
-        assertTrue(MusicPlayer.focusHelper.isReady);
+        assertTrue(MusicPlayer.sharedInterstitialManager.isReady);
     }
 
     @Test
@@ -132,14 +132,14 @@ public class PlaylistAdsTest {
         try {
             PlayListOnAli activity = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
             FrameLayout container = activity.findViewById(R.id.ad_view_container_online);
-            MP3MainActivity.sharedMessage = AdTestSupport.url(server);
+            MP3MainActivity.playlistUrl = AdTestSupport.url(server);
             activity.loadContent();
             // the endpoint answers, the small native fails after its delay, then the banner loads
             AdTestSupport.await(() -> {
                 wait(100);
                 return banner(container) != null;
             });
-            assertSame(((BannerAdController) activity.nativeAdHolder.t).bannerView, banner(container));
+            assertSame(((BannerAdController) activity.nativeAdHolder.bannerController).bannerView, banner(container));
             assertNull(activity.bannerManager.bannerView);
             assertEquals(View.GONE, activity.findViewById(R.id.native_ads_online_music_online).getVisibility());
         } finally {

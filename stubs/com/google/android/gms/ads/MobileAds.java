@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's MobileAds: initialization completes at once on the main looper; b() marks the SDK ready.
+// Stand-in for the ads SDK's MobileAds: initialization completes at once on the main looper; markReady() marks the SDK ready.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.os.Looper;
 public final class MobileAds {
     public static boolean ready;
 
-    public static void a(Context context, b5.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new b5.b_2()));
+    public static void initialize(Context context, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus()));
     }
 
-    public static void b() {
+    public static void markReady() {
         ready = true;
     }
 }

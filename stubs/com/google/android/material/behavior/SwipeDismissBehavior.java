@@ -6,19 +6,20 @@ import android.view.View;
 import app.dismiss.DismissListener;
 import app.drag.DragCallback;
 import app.swipe.SwipeDismissDragCallback;
+import app.compat.AnimationSupport;
 
 public class SwipeDismissBehavior {
-    public final DragHelper a = new DragHelper(new SwipeDismissDragCallback(this));
-    public DismissListener b;
+    public final DragHelper viewDragHelper = new DragHelper(new SwipeDismissDragCallback(this));
+    public DismissListener listener;
     /** True while the parent is being asked not to intercept touches. */
-    public boolean d;
+    public boolean requestingDisallowInterceptTouchEvent;
     /** Swipe direction: 0 toward the end, 1 toward the start, 2 either way. */
-    public int e = 2;
+    public int swipeDirection = 2;
     /** Dismiss threshold, alpha fade start and alpha fade end, as fractions of the view's width. */
-    public float f = 0.5f, g = 0f, h = 0.5f;
+    public float dragDismissThreshold = 0.5f, alphaStartSwipeDistance = 0f, alphaEndSwipeDistance = 0.5f;
 
     /** Whether the view may be swiped away. */
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
@@ -79,6 +80,28 @@ public class SwipeDismissBehavior {
             if (state != newState) {
                 state = newState;
                 callback.onDragStateChanged(newState);
+            }
+        }
+    }
+
+    // Stand-in for Material SwipeDismissBehavior's settle runnable: moves the view each frame and reports a dismissal when it arrives.
+    public static final class SettleRunnable implements Runnable {
+        private final SwipeDismissBehavior behavior;
+        private final View view;
+        private final boolean dismiss;
+
+        public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+            this.behavior = behavior;
+            this.view = view;
+            this.dismiss = dismiss;
+        }
+
+        @Override
+        public void run() {
+            if (behavior.viewDragHelper.continueSettling()) {
+                AnimationSupport.postOnAnimation(view, this);
+            } else if (dismiss && behavior.listener != null) {
+                behavior.listener.onDismiss(view);
             }
         }
     }

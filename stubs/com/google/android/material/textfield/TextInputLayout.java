@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TextInputLayout extends LinearLayout {
-    /** Restoring saved state; B counter enabled; J placeholder enabled. */
-    public boolean Q0, B, J;
+    public boolean restoringSavedState, counterEnabled, placeholderEnabled;
     public int counterMaxLength = -1;
     public final TextView counterView;
     public final TextView placeholderView;
@@ -23,18 +22,17 @@ public class TextInputLayout extends LinearLayout {
         placeholderView.setVisibility(View.GONE);
     }
 
-    /** updateLabelState: this stand-in draws no floating label, so there is nothing to move. */
-    public void t(boolean animate, boolean force) {
+    /** This stand-in draws no floating label, so there is nothing to move. */
+    public void updateLabelState(boolean animate, boolean force) {
     }
 
-    /** updateCounter. */
-    public void m(Editable text) {
+    public void updateCounter(Editable text) {
         int length = text == null ? 0 : text.length();
         counterView.setText(counterMaxLength > 0 ? length + "/" + counterMaxLength : String.valueOf(length));
     }
 
-    /** updatePlaceholderText: shown only while the text is empty. */
-    public void u(Editable text) {
+    /** The placeholder shows only while the text is empty. */
+    public void updatePlaceholderText(Editable text) {
         placeholderView.setVisibility(text == null || text.length() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -26,12 +26,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b0_2;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.v_2;
+import app.ads2.NativeAdManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import activityresult.ResultContract;
 import activityresult.TaggedHandler;
@@ -39,26 +38,26 @@ import activityresult.TaggedHandler;
 import app.ads2.BannerAdController;
 import app.ads2.InterstitialAdManager;
 
-import f.o_2;
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertParams;
 import appcompat.TaggedItemClickListener;
 import appcompat.ToggleDelegate;
 
-import w4.j_2;
+import com.google.android.gms.ads.BaseAdView;
 
 import com.talvirix.djaitakattajkt48viral.R;
 import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateAdMediumNative;
 import com.talvirix.djaitakattajkt48viral.downloader.wa.GalleryActivity;
 import com.talvirix.djaitakattajkt48viral.inappactivity.update.UpdateManager;
-import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.im0;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.DialogBuilderOrText;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import app.config.AdConfig;
 
-import b0.g_2;
+import androidx.core.content.ContextCompat;
 
 import drawer.AccountHeaderBuilder;
 import drawer.AccountHeaderHandle;
@@ -116,9 +115,9 @@ import menu.MenuModel;
 
 import metrics.DrawerMetrics;
 
-import a3.e_2;
+import hotchemi.android.rate.OnClickButtonListener;
 import rating.RateDialogClickListener;
-import a3.d_2;
+import hotchemi.android.rate.DialogOptions;
 import rating.RateManager;
 
 import ratingprefs.RatePrefs;
@@ -141,9 +140,9 @@ import app.compat.ViewSupport;
  * update prompts and loads the configured ad type. The ad helpers are created with the activity
  * and released in onDestroy.
  */
-public class MP3MainActivity extends o_2 {
-    public static String sharedMessage;
-    public static int sharedCount;
+public class MP3MainActivity extends AppCompatActivity {
+    public static String playlistUrl;
+    public static int playlistNumber;
     public LinearLayout playListTwoLayout;
     public LinearLayout playListThreeLayout;
     public LinearLayout statusSaverLayout;
@@ -154,17 +153,17 @@ public class MP3MainActivity extends o_2 {
     public Toolbar toolbar;
     public DrawerHandle drawerResult;
     public final BannerAdController bannerAdHelper = new BannerAdController();
-    public final v_2 nativeAdHelper = new v_2(1);
+    public final NativeAdManager nativeAdHelper = new NativeAdManager(1);
     public final NetworkUtils startupAdHelper = new NetworkUtils();
     public final InterstitialAdManager interstitialAdHelper = new InterstitialAdManager();
-    public final AppStrings mediaSettings = new AppStrings();
+    public final AppStrings appStrings = new AppStrings();
     public final BannerAdRunnable adRunnableFirst = new BannerAdRunnable(this, 0);
     public final BannerAdRunnable adRunnableSecond = new BannerAdRunnable(this, 1);
-    public final androidx.activity.result.c_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public MP3MainActivity() {
         ResultContract contract = new ResultContract();
-        this.resultLauncher = z(new android.support.v4.media.session.v_2(15, this), contract);
+        this.resultLauncher = registerForActivityResult(new android.support.v4.media.session.StateBackedCallbacks(15, this), contract);
     }
 
     /**
@@ -198,17 +197,17 @@ public class MP3MainActivity extends o_2 {
         // One non-compact header with a single profile built from string and drawable resources.
         AccountHeaderBuilder headerBuilder = new AccountHeaderBuilder();
         headerBuilder.activity = this;
-        headerBuilder.backgroundImage = new b0_2();
+        headerBuilder.backgroundImage = new ImageHolder();
         headerBuilder.compact = false;
         ProfileEntry[] profileEntries = new ProfileEntry[1];
         ProfileItem profileItem = new ProfileItem();
-        profileItem.name = new im0(getString(R.string.AUTHOR));
-        profileItem.email = new im0(getString(R.string.PUBLISHER_EMAIL));
+        profileItem.name = new DialogBuilderOrText(getString(R.string.AUTHOR));
+        profileItem.email = new DialogBuilderOrText(getString(R.string.PUBLISHER_EMAIL));
         Resources resources = getResources();
         Resources.Theme theme = getTheme();
         ThreadLocal typedValueCache = ResourceAccess.typedValueCache;
         Drawable profileIcon = ResourceAccess.getDrawable(resources, R.drawable.bg, theme);
-        profileItem.icon = new b0_2(profileIcon);
+        profileItem.icon = new ImageHolder(profileIcon);
         profileEntries[0] = profileItem;
         // profiles may still be null on a fresh builder, and it must be a list before addAll.
         if (headerBuilder.profiles == null) {
@@ -277,7 +276,7 @@ public class MP3MainActivity extends o_2 {
             }
         }
         ImageView imageView = (ImageView) headerBuilder.containerView.findViewById(R.id.material_drawer_account_header_background);
-        b0_2.c(headerBuilder.backgroundImage, imageView);
+        ImageHolder.applyTo(headerBuilder.backgroundImage, imageView);
         int textColor = AdConfig.resolveColor(headerBuilder.activity, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
         // In compact mode the whole header view acts as the text section.
         headerBuilder.textSection = headerBuilder.compact ? headerBuilder.headerView : headerBuilder.containerView.findViewById(R.id.material_drawer_account_header_text_section);
@@ -505,9 +504,9 @@ public class MP3MainActivity extends o_2 {
                 DrawerToggle drawerToggle = new DrawerToggle(drawerBuilder, toggleActivity, drawerBuilder.drawerLayout, builderToolbar);
                 drawerBuilder.drawerToggle = drawerToggle;
                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
-                drawerToggle.setArrowPosition(drawerLayout.n(8388611) ? 1.0f : 0.0f);
+                drawerToggle.setArrowPosition(drawerLayout.isDrawerOpen(8388611) ? 1.0f : 0.0f);
                 if (drawerToggle.indicatorEnabled) {
-                    int descriptionRes = drawerLayout.n(8388611) ? drawerToggle.closeDescRes : drawerToggle.openDescRes;
+                    int descriptionRes = drawerLayout.isDrawerOpen(8388611) ? drawerToggle.closeDescRes : drawerToggle.openDescRes;
                     boolean warned = drawerToggle.warnedNavigationIcon;
                     ToggleDelegate delegate = drawerToggle.delegate;
                     // This warning is logged at most once per toggle.
@@ -535,10 +534,10 @@ public class MP3MainActivity extends o_2 {
             drawerLayout2 = drawerBuilder.drawerLayout;
             drawerListener = new DrawerStateListener(drawerBuilder);
         }
-        if (drawerLayout2.K == null) {
-            drawerLayout2.K = new ArrayList<>();
+        if (drawerLayout2.listeners == null) {
+            drawerLayout2.listeners = new ArrayList<>();
         }
-        drawerLayout2.K.add(drawerListener);
+        drawerLayout2.listeners.add(drawerListener);
         ScrimInsetsRelativeLayout scrimInsetsRelativeLayout = (ScrimInsetsRelativeLayout) drawerBuilder.activity.getLayoutInflater().inflate(R.layout.material_drawer_slider, drawerBuilder.drawerLayout, false);
         drawerBuilder.sliderLayout = scrimInsetsRelativeLayout;
         scrimInsetsRelativeLayout.setBackgroundColor(AdConfig.resolveColor(drawerBuilder.activity, R.attr.material_drawer_background, R.color.material_drawer_background));
@@ -583,12 +582,12 @@ public class MP3MainActivity extends o_2 {
         // An explicit background colour wins over a background drawable resource. -1 in either
         // field means unset.
         if (drawerBuilder.sliderBackgroundColor != -1) {
-            drawerBuilder.sliderLayout.setBackgroundColor(g_2.b(drawerBuilder.activity, drawerBuilder.sliderBackgroundColor));
+            drawerBuilder.sliderLayout.setBackgroundColor(ContextCompat.getColor(drawerBuilder.activity, drawerBuilder.sliderBackgroundColor));
         } else if (drawerBuilder.sliderBackgroundRes != -1) {
             View slider = drawerBuilder.sliderLayout;
             Context sliderContext = slider.getContext();
-            Object lock = g_2.lock;
-            Drawable sliderBackground = g_2.getDrawable(sliderContext, drawerBuilder.sliderBackgroundRes);
+            Object lock = ContextCompat.lock;
+            Drawable sliderBackground = ContextCompat.getDrawable(sliderContext, drawerBuilder.sliderBackgroundRes);
             WeakHashMap animatorMap = ViewSupport.animators;
             ViewSupport.setBackground(slider, sliderBackground);
         }
@@ -665,10 +664,10 @@ public class MP3MainActivity extends o_2 {
             for (DrawerEntry entry : (ArrayList<DrawerEntry>) stickyItems) {
                 Context layoutContext = footerLayout.getContext();
                 BaseDrawerItem drawerItem = (BaseDrawerItem) entry;
-                e1_2 viewHolder = drawerItem.createViewHolder(LayoutInflater.from(layoutContext).inflate(drawerItem.getLayoutRes(), footerLayout, false));
+                RecyclerView.ViewHolder viewHolder = drawerItem.createViewHolder(LayoutInflater.from(layoutContext).inflate(drawerItem.getLayoutRes(), footerLayout, false));
                 Collections.emptyList();
                 drawerItem.bindView(viewHolder);
-                View itemView = viewHolder.a;
+                View itemView = viewHolder.itemView;
                 // The item is stored as the view tag for the footer click listener. Disabled items
                 // get no click listener.
                 itemView.setTag(entry);
@@ -723,7 +722,7 @@ public class MP3MainActivity extends o_2 {
         listenerAdapter.longClickListener = new DrawerItemClickHandler(drawerBuilder);
         RecyclerView recyclerView = drawerBuilder.recyclerView;
         if (recyclerView != null) {
-            recyclerView.Z(0);
+            recyclerView.scrollToPosition(0);
         }
         DrawerHandle createdDrawer = new DrawerHandle(drawerBuilder);
         AccountHeaderHandle linkedHeader = drawerBuilder.accountHeader;
@@ -752,7 +751,7 @@ public class MP3MainActivity extends o_2 {
         // This assumes the builder created a drawer toggle, which needs toggleEnabled and a
         // toolbar. The indicator is switched on only if it is not on yet.
         if (true != resultToggle.indicatorEnabled) {
-            int descriptionRes = resultToggle.drawerLayout.n(8388611) ? resultToggle.closeDescRes : resultToggle.openDescRes;
+            int descriptionRes = resultToggle.drawerLayout.isDrawerOpen(8388611) ? resultToggle.closeDescRes : resultToggle.openDescRes;
             boolean warned = resultToggle.warnedNavigationIcon;
             ToggleDelegate delegate = resultToggle.delegate;
             if (!warned && !delegate.isNavigationVisible()) {
@@ -769,26 +768,26 @@ public class MP3MainActivity extends o_2 {
      * variant: 0 for Yes, 1 for No.
      */
     public final void showNoInternetDialog() {
-        im0 dialogBuilder = new im0(this);
-        dialogBuilder.q(true);
-        ((i_2) dialogBuilder.t).c = R.drawable.ic_no_internet;
-        dialogBuilder.u("Masalah Jaringan Internet");
-        dialogBuilder.r("Kamu harus terhubung ke dengan jaringan internet. Sudah terhubung Internet?");
-        dialogBuilder.t("Yes", new ConfirmDialogListener(this, 0));
-        dialogBuilder.s("No", new ConfirmDialogListener(this, 1));
-        dialogBuilder.i().show();
+        DialogBuilderOrText dialogBuilder = new DialogBuilderOrText(this);
+        dialogBuilder.setCancelable(true);
+        ((AlertParams) dialogBuilder.paramsOrText).mIconId = R.drawable.ic_no_internet;
+        dialogBuilder.setTitle("Masalah Jaringan Internet");
+        dialogBuilder.setMessage("Kamu harus terhubung ke dengan jaringan internet. Sudah terhubung Internet?");
+        dialogBuilder.setPositiveButton("Yes", new ConfirmDialogListener(this, 0));
+        dialogBuilder.setNegativeButton("No", new ConfirmDialogListener(this, 1));
+        dialogBuilder.create().show();
     }
 
     /**
      * A generic two-button dialog; the caller provides all texts and listeners.
      */
     public final void showMessageDialog(String title, String message, String positiveText, DialogInterface.OnClickListener positiveListener, String negativeText, DialogInterface.OnClickListener negativeListener) {
-        im0 dialogBuilder = new im0(this);
-        dialogBuilder.u(title);
-        dialogBuilder.r(message);
-        dialogBuilder.t(positiveText, positiveListener);
-        dialogBuilder.s(negativeText, negativeListener);
-        dialogBuilder.i().show();
+        DialogBuilderOrText dialogBuilder = new DialogBuilderOrText(this);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(positiveText, positiveListener);
+        dialogBuilder.setNegativeButton(negativeText, negativeListener);
+        dialogBuilder.create().show();
     }
 
     /**
@@ -818,7 +817,7 @@ public class MP3MainActivity extends o_2 {
         rateManager.installDays = 3;
         rateManager.launchTimes = 1;
         rateManager.remindInterval = 2;
-        d_2 rateOptions = rateManager.options;
+        DialogOptions rateOptions = rateManager.options;
         rateOptions.showNeutralButton = true;
         rateManager.debug = false;
         LogResultListener rateListener = new LogResultListener(2, this);
@@ -870,7 +869,7 @@ public class MP3MainActivity extends o_2 {
                 // API 21 and 22 get a custom dialog style. A value of 0 keeps the context's
                 // default dialog theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) ? R.style.CustomLollipopDialogStyle : 0);
-                d_2 dialogOptions = currentManager.options;
+                DialogOptions dialogOptions = currentManager.options;
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // The dialog is not cancelable, so it closes only through one of its buttons.
@@ -878,7 +877,7 @@ public class MP3MainActivity extends o_2 {
                 Reference reference = dialogOptions.listenerRef;
                 // The listener is held weakly and may already be gone, in which case null is
                 // passed to the button listeners.
-                e_2 buttonListener = reference != null ? (e_2) reference.get() : null;
+                OnClickButtonListener buttonListener = reference != null ? (OnClickButtonListener) reference.get() : null;
                 builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateDialogListener(dialogOptions, this, buttonListener));
                 if (dialogOptions.showNeutralButton) {
                     builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RateDialogClickListener(this, 0, buttonListener));
@@ -948,23 +947,23 @@ public class MP3MainActivity extends o_2 {
                         BannerAdRunnable[] bannerAdRunnables = {this.adRunnableFirst, this.adRunnableSecond};
                         bannerAdRunnables[new Random().nextInt(2)].run();
                     } else {
-                        this.nativeAdHelper.i(this, AdConfig.nativeUnitId, AdConfig.adNetwork);
+                        this.nativeAdHelper.loadMediumNativeAd(this, AdConfig.nativeUnitId, AdConfig.adLoadDelay);
                     }
                 } else {
-                    this.bannerAdHelper.loadBannerInLayout(this, linearLayout, AdConfig.bannerUnitId, AdConfig.adNetwork);
+                    this.bannerAdHelper.loadBannerInLayout(this, linearLayout, AdConfig.bannerUnitId, AdConfig.adLoadDelay);
                 }
             } else {
                 linearLayout.setVisibility(8);
             }
         }
-        x.a(this, new androidx.fragment.app.g0_2(this, true, 3));
+        onBackPressedDispatcher.addCallback(this, new app.listeners.BackPressHandler(this, true, 3));
     }
 
     @Override
     public final void onDestroy() {
         // Ad objects are released before super.onDestroy. A RemoteException while destroying the
         // native ad is logged and does not stop the teardown.
-        j_2 bannerView = this.bannerAdHelper.bannerView;
+        BaseAdView bannerView = this.bannerAdHelper.bannerView;
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -972,13 +971,13 @@ public class MP3MainActivity extends o_2 {
         if (interstitialAdManager.loadedAd != null) {
             interstitialAdManager.loadedAd = null;
         }
-        TemplateAdMediumNative templateAdMediumNative = (TemplateAdMediumNative) this.nativeAdHelper.v;
+        TemplateAdMediumNative templateAdMediumNative = (TemplateAdMediumNative) this.nativeAdHelper.mediumAdView;
         if (templateAdMediumNative != null) {
-            an nativeAd = (an) templateAdMediumNative.nativeAd;
+            NativeAd nativeAd = (NativeAd) templateAdMediumNative.nativeAd;
             try {
-                nativeAd.a.v();
+                nativeAd.engine.destroy();
             } catch (RemoteException e) {
-                f5.b0_2.h("", e);
+                f5.AdsLogger.logError("", e);
             }
         }
         super.onDestroy();
@@ -987,7 +986,7 @@ public class MP3MainActivity extends o_2 {
     @Override
     public final void onPause() {
         // The banner is paused with the activity and resumed again in onResume.
-        j_2 bannerView = this.bannerAdHelper.bannerView;
+        BaseAdView bannerView = this.bannerAdHelper.bannerView;
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -996,7 +995,7 @@ public class MP3MainActivity extends o_2 {
 
     @Override
     public final void onResume() {
-        j_2 bannerView = this.bannerAdHelper.bannerView;
+        BaseAdView bannerView = this.bannerAdHelper.bannerView;
         if (bannerView != null) {
             bannerView.resume();
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.talvirix.djaitakattajkt48viral.R;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import support.TopBar;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.ads.ActivityWebViewClient;
 
-public class MP3PrivacyPolicyActivity extends o_2 {
+public class MP3PrivacyPolicyActivity extends AppCompatActivity {
 
     public String pageTitle;
     public WebView webView;

@@ -2,7 +2,7 @@ package com.talvirix.djaitakattajkt48viral.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -14,11 +14,11 @@ import privacy.PrivacyOptionsStatus;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.talvirix.djaitakattajkt48viral.R;
-import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.i0_2;
-import com.google.android.gms.internal.ads.le;
+import util.DefaultPreferences;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.gms.internal.ads.ConsentWorker;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.support.ConsentInformation;
 
@@ -51,13 +51,13 @@ import validation.ValidationMode;
  * Requests consent info first. Ad and network setup in startAds runs only once canRequestAds
  * allows it.
  */
-public class SplashActivityAndre extends o_2 {
+public class SplashActivityAndre extends AppCompatActivity {
     public RoundCornerProgressBar progressBar;
 
     public ConsentManager consentForm;
 
     public final NetworkUtils networkUtils = new NetworkUtils();
-    public final AppStrings adsHelper = new AppStrings();
+    public final AppStrings appStrings = new AppStrings();
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -75,16 +75,16 @@ public class SplashActivityAndre extends o_2 {
         }
         NetworkUtils.configUrl = StringDecoder.decode(AppStrings.primaryValue);
         StringDecoder.decode(AppStrings.secondaryValue);
-        p7.b_2.g(this);
-        c_2.d(this).edit().putInt("gad_rdp", 1).apply();
+        com.android.volley.RequestQueue.ensureCreated(this);
+        DefaultPreferences.getDefaultSharedPreferences(this).edit().putInt("gad_rdp", 1).apply();
         NetworkUtils utils = networkUtils;
         utils.requestConfig(this);
-        s3.h_2 request = new s3.h_2("https://api.npoint.io/YOUR_BIN_ID",
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest("https://api.npoint.io/YOUR_BIN_ID",
                 new ConfigResponseListener(utils, "com.example.musicapp", 5),
-                new v_2(12, utils));
+                new StateBackedCallbacks(12, utils));
 
-        // Queued only after p7.b_2.g above.
-        p7.b_2.k(this).a(request);
+        // Queued only after RequestQueue.ensureCreated above.
+        com.android.volley.RequestQueue.getInstance(this).add(request);
 
         this.progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
         // Progress values run from 0 to 100.
@@ -117,7 +117,7 @@ public class SplashActivityAndre extends o_2 {
         // Debug settings with a test device, then the consent info update request
         DebugSettingsBuilder debugBuilder = new DebugSettingsBuilder((Activity) manager.activity);
         ((List) debugBuilder.testDeviceIds).add("TEST-DEVICE-HASHED-ID");
-        i0_2 debugSettings = debugBuilder.build();
+        ConsentDebugSettings debugSettings = debugBuilder.build();
         ConsentRequestParams paramsBuilder = new ConsentRequestParams();
         paramsBuilder.debugSettings = debugSettings;
         ConsentRequestParams params = new ConsentRequestParams(paramsBuilder);
@@ -130,8 +130,8 @@ public class SplashActivityAndre extends o_2 {
             info.updateCalled = true;
         }
         info.request = params;
-        le holder = info.worker;
-        ((Executor) holder.d).execute(new InfoUpdateTask(holder, activity, params, checker, failureCallback));
+        ConsentWorker holder = info.worker;
+        ((Executor) holder.executor).execute(new InfoUpdateTask(holder, activity, params, checker, failureCallback));
         // The update task runs on an executor, so this check can read canRequestAds before that
         // request completes.
         if (consentForm.canRequestAds()) {

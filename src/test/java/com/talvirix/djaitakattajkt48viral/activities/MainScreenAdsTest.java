@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.an;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.talvirix.djaitakattajkt48viral.R;
 import com.talvirix.djaitakattajkt48viral.ads.admob.TemplateAdMediumNative;
 
@@ -40,7 +40,7 @@ public class MainScreenAdsTest {
         AdConfig.bannerEnabled = true;
         AdConfig.bannerUnitId = "banner-unit";
         AdConfig.nativeUnitId = "native-unit";
-        AdConfig.adNetwork = 1000;
+        AdConfig.adLoadDelay = 1000;
     }
 
     private static void wait(int ms) {
@@ -55,7 +55,7 @@ public class MainScreenAdsTest {
         assertEquals(0, slot.getChildCount());
 
         wait(1100);
-        w4.j_2 banner = (w4.j_2) slot.getChildAt(0);
+        com.google.android.gms.ads.BaseAdView banner = (com.google.android.gms.ads.BaseAdView) slot.getChildAt(0);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
         // the activity's pause, resume and destroy reach the banner
         assertSame(banner, controller.get().bannerAdHelper.bannerView);
@@ -76,10 +76,10 @@ public class MainScreenAdsTest {
 
         wait(1100);
         assertEquals(View.VISIBLE, template.getVisibility());
-        an ad = template.nativeAd;
+        NativeAd ad = template.nativeAd;
         assertNotNull(ad);
         controller.pause().stop().destroy();
-        assertTrue(ad.a.destroyed);
+        assertTrue(ad.engine.destroyed);
     }
 
     @Test

@@ -97,7 +97,7 @@ public class MainScreenTest {
             }
         }
         navigation.performClick();
-        assertTrue(drawer.drawerLayout.n(Gravity.START));
+        assertTrue(drawer.drawerLayout.isDrawerOpen(Gravity.START));
         View slider = drawer.sliderLayout;
         assertEquals(main.getString(R.string.AUTHOR), ((TextView) slider.findViewById(R.id.material_drawer_account_header_name)).getText().toString());
         assertEquals(main.getString(R.string.PUBLISHER_EMAIL), ((TextView) slider.findViewById(R.id.material_drawer_account_header_email)).getText().toString());
@@ -108,7 +108,7 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.main_share), ((TextView) shareRow.findViewById(R.id.material_drawer_name)).getText().toString());
         shareRow.performClick();
         assertEquals(Intent.ACTION_SEND, next().getAction());
-        assertFalse(drawer.drawerLayout.n(Gravity.START));
+        assertFalse(drawer.drawerLayout.isDrawerOpen(Gravity.START));
         drawer.recyclerView.getChildAt(6).performClick();
         assertEquals(MP3PrivacyPolicyActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -139,10 +139,10 @@ public class MainScreenTest {
         start();
         click(R.id.play_list_two);
         assertEquals(PlayListOnAli.class.getName(), next().getComponent().getClassName());
-        assertEquals(2, MP3MainActivity.sharedCount);
+        assertEquals(2, MP3MainActivity.playlistNumber);
         click(R.id.play_list_three);
         assertEquals(PlayListOnAli.class.getName(), next().getComponent().getClassName());
-        assertEquals(3, MP3MainActivity.sharedCount);
+        assertEquals(3, MP3MainActivity.playlistNumber);
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         click(R.id.play_list_two);
         assertNull(next());

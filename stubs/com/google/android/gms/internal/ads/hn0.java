@@ -1,10 +1,10 @@
-// Stand-in for an ads-SDK object with an int setting: J stores it.
+// Stand-in for an ads-SDK object with an int setting: setValue stores it.
 package com.google.android.gms.internal.ads;
 
 public class hn0 {
     public int value;
 
-    public void J(int value) {
+    public void setValue(int value) {
         this.value = value;
     }
 }

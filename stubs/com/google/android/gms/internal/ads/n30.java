@@ -1,6 +1,6 @@
-// Stand-in for an ads-SDK consumer interface: e hands it one target to apply its value to.
+// Stand-in for an ads-SDK consumer interface: applyTo hands it one target to apply its value to.
 package com.google.android.gms.internal.ads;
 
 public interface n30 {
-    void e(Object target);
+    void applyTo(Object target);
 }

@@ -3,15 +3,15 @@ package com.talvirix.djaitakattajkt48viral.ads.admob;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 import android.util.Log;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads2.InterstitialCallback;
 
-import com.google.android.gms.internal.ads.va;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.config.AdConfig;
 
@@ -19,35 +19,35 @@ import java.util.Date;
 
 import app.listeners.AppOpenAdCallback;
 
-public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks {
+public class OpenAdSplash implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Static, so all instances share one cached ad and showing flag, while loadTime belongs to
      * each instance.
      */
-    public static va ad;
+    public static AppOpenAd ad;
     public static AppOpenAdCallback loadCallback;
     public static boolean isShowingAd = false;
     public long loadTime = 0L;
 
     @Override
-    public final void a(r_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         showAdIfAvailable();
     }
 
     @Override
-    public final void b(r_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(r_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     public final void loadAd() {
         if (isAdAvailable())
             return;
         loadCallback = new AppOpenAdCallback(1, this);
-        va.b(null, AdConfig.openAdUnitId, new w4.e_2(new v_2(26)), loadCallback);
+        AppOpenAd.load(null, AdConfig.openAdUnitId, new com.google.android.gms.ads.AdRequest(new StateBackedCallbacks(26)), loadCallback);
     }
 
     public final boolean isAdAvailable() {
@@ -66,8 +66,8 @@ public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks
     public final void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d("OpenSplash", "Will show ad.");
-            ad.b.r = new InterstitialCallback(2, this);
-            ad.c(null);
+            ad.content.fullScreenContentCallback = new InterstitialCallback(2, this);
+            ad.show(null);
         } else {
             Log.d("OpenSplash", "Can not show ad.");
             // loadAd returns at once when a cached ad is still fresh, so if only isShowingAd
@@ -77,11 +77,11 @@ public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks
     }
 
     @Override
-    public final void onDestroy(r_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(r_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
@@ -113,7 +113,7 @@ public class OpenAdSplash implements d_2, Application.ActivityLifecycleCallbacks
     }
 
     @Override
-    public final void onStart(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         showAdIfAvailable();
     }
 }

@@ -6,14 +6,14 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.an;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import nativeads.TemplateStyle;
 
 /** Small native ad template: shows a plain "Ad" placeholder once it is given an ad. */
 public class TemplateNativeSmallNative extends FrameLayout {
 
-    public an nativeAd;
+    public NativeAd nativeAd;
 
     public TemplateNativeSmallNative(Context context) {
         super(context);
@@ -27,7 +27,7 @@ public class TemplateNativeSmallNative extends FrameLayout {
     public void setStyles(TemplateStyle styles) {
     }
 
-    public void setNativeAd(an nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         TextView text = new TextView(getContext());
         text.setText("Ad");

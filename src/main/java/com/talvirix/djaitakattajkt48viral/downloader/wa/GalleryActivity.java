@@ -14,8 +14,6 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.g0_2;
 
 import com.talvirix.djaitakattajkt48viral.DataBinderMapperImpl;
 import com.talvirix.djaitakattajkt48viral.R;
@@ -37,14 +35,14 @@ import databinding.FragmentHistoryBindingImpl;
 import databinding.FragmentWhatsappImageBindingImpl;
 import databinding.ItemsFileViewBindingImpl;
 import databinding.ItemsWhatsappViewBindingImpl;
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The status saver. The "Statuses" page lists the photos and videos in WhatsApp's status folders,
  * newest first; tapping one shows it full screen, and "Save" copies it into the app's own folder.
  * The "Saved" page lists those copies. Every layout is bound through DataBinderMapperImpl.
  */
-public class GalleryActivity extends o_2 {
+public class GalleryActivity extends AppCompatActivity {
     /** WhatsApp's status folders under external storage, before and since Android 11. */
     public static final String[] STATUS_FOLDERS = {"WhatsApp/Media/.Statuses",
             "Android/media/com.whatsapp/WhatsApp/Media/.Statuses"};
@@ -79,7 +77,7 @@ public class GalleryActivity extends o_2 {
     }
 
     private ViewDataBinding bind(int layoutId, ViewGroup parent) {
-        return mapper.b(getLayoutInflater().inflate(layoutId, parent, false), layoutId);
+        return mapper.getDataBinder(getLayoutInflater().inflate(layoutId, parent, false), layoutId);
     }
 
     private void showPage(View page) {
@@ -178,7 +176,7 @@ public class GalleryActivity extends o_2 {
     }
 
     /** One row per file: status rows (items_whatsapp_view) have a Save button, saved rows (items_file_view) don't. */
-    private final class FileAdapter extends g0_2 {
+    private final class FileAdapter extends RecyclerView.Adapter {
         private final List<File> files;
         private final boolean statuses;
 
@@ -188,17 +186,17 @@ public class GalleryActivity extends o_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return files.size();
         }
 
         @Override
-        public e1_2 h(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
             return new Row(bind(statuses ? R.layout.items_whatsapp_view : R.layout.items_file_view, parent));
         }
 
         @Override
-        public void f(e1_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             File file = files.get(position);
             ViewDataBinding row = ((Row) holder).binding;
             if (statuses) {
@@ -215,7 +213,7 @@ public class GalleryActivity extends o_2 {
         }
     }
 
-    private static final class Row extends e1_2 {
+    private static final class Row extends RecyclerView.ViewHolder {
         final ViewDataBinding binding;
 
         Row(ViewDataBinding binding) {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The k_2 / v_2 members the app's jobs reach, driven from the screens and classes that reach them. */
+/** The ValueBackedCallbacks / StateBackedCallbacks members the app's jobs reach, driven from the screens and classes that reach them. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedAppCallsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -58,8 +58,8 @@ public class MergedAppCallsTest {
 
         // Until the update has been asked for, the status counts as unknown and no form shows.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("consent_status", 2).commit();
-        list.adsManager.updateCalled = false;
-        new v_2(13, list).B(new app.support.PrivacyForm(list.adsManager));
+        list.consentInfo.updateCalled = false;
+        new StateBackedCallbacks(13, list).onConsentFormLoadSuccess(new app.support.PrivacyForm(list.consentInfo));
         assertSame(form, ShadowDialog.getLatestDialog());
     }
 
@@ -67,7 +67,7 @@ public class MergedAppCallsTest {
     public void grantedMediaPermissionsOpenTheStatusSaver() {
         MP3MainActivity main = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        new v_2(15, main).a(new HashMap<>());
+        new StateBackedCallbacks(15, main).onActivityResult(new HashMap<>());
         assertEquals(GalleryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -80,10 +80,10 @@ public class MergedAppCallsTest {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
             shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
             shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
-            new v_2(15, main).a(new HashMap<>());
+            new StateBackedCallbacks(15, main).onActivityResult(new HashMap<>());
             assertSame(before, ShadowDialog.getLatestDialog());
             shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, false);
-            new v_2(15, main).a(new HashMap<>());
+            new StateBackedCallbacks(15, main).onActivityResult(new HashMap<>());
             assertEquals("Membutuhkan perizinan", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);

@@ -38,7 +38,7 @@ import header.EndOfDataException;
 import loader.ModelLoader;
 import pooling.PooledItem;
 
-/** The library parts of k_2 and v_2, called as public calls with input made here. */
+/** The library parts of ValueBackedCallbacks and StateBackedCallbacks, called as public calls with input made here. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedLibraryCallsTest {
     private static final String ASSET = "music_mp3_file/Sample Band-Morning Light.mp3";
@@ -50,20 +50,20 @@ public class MergedLibraryCallsTest {
 
     @Test
     public void dataUrlDecodesOnlyBase64Images() throws Exception {
-        ByteArrayInputStream in = k_2.decodeImageDataUrl("data:image/png;base64,AQID");
+        ByteArrayInputStream in = ValueBackedCallbacks.decodeImageDataUrl("data:image/png;base64,AQID");
         assertArrayEquals(new byte[] {1, 2, 3}, in.readAllBytes());
         assertEquals("Missing comma in data URL.", assertThrows(IllegalArgumentException.class,
-                () -> k_2.decodeImageDataUrl("data:image/png;base64AQID")).getMessage());
+                () -> ValueBackedCallbacks.decodeImageDataUrl("data:image/png;base64AQID")).getMessage());
         assertEquals("Not a base64 image data URL.", assertThrows(IllegalArgumentException.class,
-                () -> k_2.decodeImageDataUrl("data:image/png,AQID")).getMessage());
+                () -> ValueBackedCallbacks.decodeImageDataUrl("data:image/png,AQID")).getMessage());
         assertEquals("Not a valid image data URL.", assertThrows(IllegalArgumentException.class,
-                () -> k_2.decodeImageDataUrl("data:text/plain;base64,AQID")).getMessage());
+                () -> ValueBackedCallbacks.decodeImageDataUrl("data:text/plain;base64,AQID")).getMessage());
     }
 
     @Test
     public void byteBufferReaderIsBigEndianAndStopsAtTheEnd() throws Exception {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {0x12, 0x34, (byte) 0xFF, 7, 8, 9, 10}).order(ByteOrder.LITTLE_ENDIAN);
-        k_2 reader = new k_2(buffer);
+        ValueBackedCallbacks reader = new ValueBackedCallbacks(buffer);
         assertEquals(ByteOrder.BIG_ENDIAN, buffer.order());
         assertEquals(0x1234, reader.readUnsignedShort());
         assertEquals(255, reader.readUnsignedByte());
@@ -75,42 +75,42 @@ public class MergedLibraryCallsTest {
         assertEquals(-1, reader.readBytes(4, out));
         assertThrows(EndOfDataException.class, reader::readUnsignedByte);
         // With one byte left, readUnsignedShort consumes it before failing.
-        k_2 oneLeft = new k_2(ByteBuffer.wrap(new byte[] {5}));
+        ValueBackedCallbacks oneLeft = new ValueBackedCallbacks(ByteBuffer.wrap(new byte[] {5}));
         assertThrows(EndOfDataException.class, oneLeft::readUnsignedShort);
         assertEquals(0, ((ByteBuffer) oneLeft.value).remaining());
     }
 
     @Test
     public void shortAtIndexNeedsTwoBytesBeforeTheLimit() {
-        v_2 bytes = new v_2(10, new byte[] {0, 0, 0, 0, 0, 0, 0, 0, 0x01, 0x02, 0x03, 0x04});
-        assertEquals(0x0102, bytes.p(8));
-        assertEquals(-1, bytes.p(9));
-        assertThrows(IllegalArgumentException.class, () -> new v_2(13, new byte[12]));
+        StateBackedCallbacks bytes = new StateBackedCallbacks(10, new byte[] {0, 0, 0, 0, 0, 0, 0, 0, 0x01, 0x02, 0x03, 0x04});
+        assertEquals(0x0102, bytes.getShortAt(8));
+        assertEquals(-1, bytes.getShortAt(9));
+        assertThrows(IllegalArgumentException.class, () -> new StateBackedCallbacks(13, new byte[12]));
     }
 
     @Test
     public void poolKeepsAtMostTenItems() {
-        v_2 pool = new v_2(20);
+        StateBackedCallbacks pool = new StateBackedCallbacks(20);
         List<PooledItem> items = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
             items.add(new PooledItem());
-            pool.r(items.get(i));
+            pool.releasePooledItem(items.get(i));
         }
         for (int i = 0; i < 10; i++) {
-            assertSame(items.get(i), pool.q());
+            assertSame(items.get(i), pool.obtainPooledItem());
         }
-        PooledItem fresh = pool.q();
+        PooledItem fresh = pool.obtainPooledItem();
         assertFalse(items.contains(fresh));
     }
 
     @Test
     public void streamGoesToFileThroughAPooledBuffer() throws Exception {
         BufferPool buffers = new BufferPool();
-        v_2 encoder = new v_2(0, buffers);
+        StateBackedCallbacks encoder = new StateBackedCallbacks(0, buffers);
         byte[] data = new byte[100000];
         data[99999] = 42;
         File file = folder.newFile();
-        assertTrue(encoder.m(new ByteArrayInputStream(data), file, null));
+        assertTrue(encoder.encode(new ByteArrayInputStream(data), file, null));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
         assertEquals(1, buffers.free.size());
         byte[] lent = buffers.free.get(0);
@@ -122,14 +122,14 @@ public class MergedLibraryCallsTest {
                 throw new IOException("gone");
             }
         };
-        assertFalse(encoder.m(broken, folder.newFile(), null));
+        assertFalse(encoder.encode(broken, folder.newFile(), null));
         assertEquals(Collections.singletonList(lent), buffers.free);
     }
 
     @Test
     public void assetAndUriLoadersOpenTheirData() throws Exception {
         byte[] asset = context.getAssets().open(ASSET).readAllBytes();
-        ModelLoader assets = new k_2(15, context.getAssets()).createLoader(null);
+        ModelLoader assets = new ValueBackedCallbacks(15, context.getAssets()).createLoader(null);
         Uri assetUri = Uri.parse("file:///android_asset/" + ASSET);
         assertTrue(assets.handles(assetUri));
         assertFalse(assets.handles(Uri.parse("file:///sdcard/a.mp3")));
@@ -139,42 +139,42 @@ public class MergedLibraryCallsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[] {4, 5, 6});
         }
-        ModelLoader uris = new k_2(16, context.getContentResolver()).createLoader(null);
+        ModelLoader uris = new ValueBackedCallbacks(16, context.getContentResolver()).createLoader(null);
         assertTrue(uris.handles(Uri.fromFile(file)));
         assertFalse(uris.handles(Uri.parse("http://example.org/a.png")));
         assertArrayEquals(new byte[] {4, 5, 6}, ((InputStream) uris.fetcher(Uri.fromFile(file)).open()).readAllBytes());
 
-        ModelLoader fds = new v_2(21, context.getAssets()).u(null);
+        ModelLoader fds = new StateBackedCallbacks(21, context.getAssets()).build(null);
         assertTrue(fds.handles(assetUri));
         assertEquals(asset.length, ((AssetFileDescriptor) fds.fetcher(assetUri).open()).getLength());
-        assertSame(assetUri, new v_2(24).u(null).fetcher(assetUri).open());
+        assertSame(assetUri, new StateBackedCallbacks(24).build(null).fetcher(assetUri).open());
     }
 
     @Test
     public void resourceLoaderNamesTheResourceUri() {
         List<Object> asked = new ArrayList<>();
-        ModelLoader resources = new k_2(17, context.getResources()).createLoader((model, data) -> {
+        ModelLoader resources = new ValueBackedCallbacks(17, context.getResources()).createLoader((model, data) -> {
             asked.add(data);
-            return new k_2(16, context.getContentResolver()).createLoader(null);
+            return new ValueBackedCallbacks(16, context.getContentResolver()).createLoader(null);
         });
         assertEquals(Collections.singletonList(AssetFileDescriptor.class), asked);
         int id = com.talvirix.djaitakattajkt48viral.R.drawable.bg;
         assertEquals(Uri.parse("android.resource://" + context.getPackageName() + "/drawable/bg"),
-                ((com.bumptech.glide.load.data.n_2) resources.fetcher(id)).uri);
+                ((com.bumptech.glide.load.data.StreamLocalUriFetcher) resources.fetcher(id)).uri);
         assertNull(resources.fetcher(0x7f7f0000));
     }
 
     @Test
     public void adRequestTestDeviceGoesWithEmulatorLiveAds() {
-        v_2 request = new v_2(26);
-        AdRequestParams params = (AdRequestParams) request.s;
+        StateBackedCallbacks request = new StateBackedCallbacks(26);
+        AdRequestParams params = (AdRequestParams) request.state;
         assertTrue(params.deviceIds.contains("B3EEABB8EE11C2BE770B684D95219ECB"));
         Bundle extras = new Bundle();
-        request.n(extras);
+        request.addAdMobNetworkExtras(extras);
         assertSame(extras, params.networkExtras.getBundle("com.google.ads.mediation.admob.AdMobAdapter"));
         assertEquals(1, params.deviceIds.size());
         extras.putBoolean("_emulatorLiveAds", true);
-        request.n(extras);
+        request.addAdMobNetworkExtras(extras);
         assertTrue(params.deviceIds.isEmpty());
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.overlay;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.zr;
+import com.google.android.gms.internal.ads.AdOverlayNestedParcel;
 import config.VideoConfigParcel;
 import overlay.LaunchIntentInfo;
 
@@ -20,7 +20,7 @@ public final class AdOverlayInfoParcel {
     public final int intField11;
     public final int intField12;
     public final String stringField13;
-    public final zr adsParcel;
+    public final AdOverlayNestedParcel adsParcel;
     public final String stringField16;
     public final VideoConfigParcel videoConfig;
     public final IBinder binderField18;
@@ -34,7 +34,7 @@ public final class AdOverlayInfoParcel {
 
     public AdOverlayInfoParcel(LaunchIntentInfo launchInfo, IBinder binderField3, IBinder binderField4,
             IBinder binderField5, IBinder binderField6, String stringField7, boolean flagField8, String stringField9,
-            IBinder binderField10, int intField11, int intField12, String stringField13, zr adsParcel,
+            IBinder binderField10, int intField11, int intField12, String stringField13, AdOverlayNestedParcel adsParcel,
             String stringField16, VideoConfigParcel videoConfig, IBinder binderField18, String stringField19,
             IBinder binderField23, String stringField24, String stringField25, IBinder binderField26,
             IBinder binderField27, IBinder binderField28) {

@@ -2,7 +2,7 @@ package com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.v_2;
+import android.support.v4.media.session.StateBackedCallbacks;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +31,6 @@ public final class RewardsActivity extends Activity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        g5.a_2.a(this, AdConfig.rewardUnitId, new w4.e_2(new v_2(26)), new RewardAdListener(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.rewardUnitId, new com.google.android.gms.ads.AdRequest(new StateBackedCallbacks(26)), new RewardAdListener(this));
     }
 }

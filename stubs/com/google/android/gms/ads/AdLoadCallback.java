@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's full-screen AdLoadCallback: onAdLoaded(ad) on a loaded ad, onAdFailedToLoad(error) on a failed load.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback {
+    public abstract void onAdLoaded(Object ad);
+
+    public abstract void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error);
+}

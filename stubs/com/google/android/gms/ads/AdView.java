@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's AdView: the banner view (see BaseAdView).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for a Play-services ads event sink: takes the events handed to it; nothing here reads them.
-package com.google.android.gms.internal.ads;
-
-public class gs {
-    public void d(u5_2 event) {
-    }
-}

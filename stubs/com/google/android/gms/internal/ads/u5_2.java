@@ -1,5 +1,0 @@
-// Stand-in for a Play-services ads event: a type only, no members read.
-package com.google.android.gms.internal.ads;
-
-public class u5_2 {
-}
