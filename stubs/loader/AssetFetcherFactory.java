@@ -2,7 +2,8 @@
 package loader;
 
 import android.content.res.AssetManager;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 public interface AssetFetcherFactory {
-    com.bumptech.glide.load.data.AssetPathFetcher createFetcher(AssetManager assetManager, String path);
+    AssetPathFetcher createFetcher(AssetManager assetManager, String path);
 }

@@ -2,7 +2,8 @@
 package loader;
 
 import android.net.Uri;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface UriFetcherFactory {
-    com.bumptech.glide.load.data.DataFetcher openUri(Uri uri);
+    DataFetcher openUri(Uri uri);
 }

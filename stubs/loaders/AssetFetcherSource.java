@@ -2,7 +2,8 @@
 package loaders;
 
 import android.content.res.AssetManager;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 public interface AssetFetcherSource {
-    com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager assetManager, String path);
+    AssetPathFetcher buildFetcher(AssetManager assetManager, String path);
 }

@@ -2,8 +2,9 @@
 package app.callbacks;
 
 import app.support.ConsentInformation;
+import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
 
-public final class UpdateSuccessHandler implements com.google.android.ump.OnConsentInfoUpdateSuccessListener {
+public final class UpdateSuccessHandler implements OnConsentInfoUpdateSuccessListener {
     public final ConsentInformation consentInfo;
 
     public UpdateSuccessHandler(int kind, ConsentInformation consentInfo) {

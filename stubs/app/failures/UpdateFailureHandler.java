@@ -4,8 +4,9 @@ package app.failures;
 import app.support.ConsentInformation;
 
 import com.google.android.gms.internal.ads.DialogBuilderOrText;
+import com.google.android.ump.OnConsentFailureListener;
 
-public final class UpdateFailureHandler implements com.google.android.ump.OnConsentFailureListener {
+public final class UpdateFailureHandler implements OnConsentFailureListener {
     public final ConsentInformation consentInfo;
 
     public UpdateFailureHandler(int kind, ConsentInformation consentInfo) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import callback.SongListCallback;
 import model.Song;
+import android.support.v4.media.session.StateBackedCallbacks;
 
 /**
  * Ends PlayListOnAli's song load (kind 6, the only kind): closes the progress dialog, then shows
@@ -27,7 +28,7 @@ public final class TaskCallback implements SongListCallback {
     @Override
     public void onSongsLoaded(ArrayList<Song> list) {
         dialog.dismiss();
-        new android.support.v4.media.session.StateBackedCallbacks(kind, (Object) activity).showSongList(list);
+        new StateBackedCallbacks(kind, (Object) activity).showSongList(list);
     }
 
     @Override

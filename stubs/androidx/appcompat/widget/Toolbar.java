@@ -3,6 +3,7 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.fragment.app.FragmentMenuProvider;
 
 public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
@@ -21,6 +22,6 @@ public class Toolbar extends android.widget.Toolbar {
 
     /** The menu host helper, holding the registered menu providers. */
     public static final class MenuHost {
-        public final java.util.List<androidx.fragment.app.FragmentMenuProvider> menuProviders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final java.util.List<FragmentMenuProvider> menuProviders = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }

@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.listeners.NetworkUtils;
+import com.google.android.gms.ads.AdView;
 
 public final class BannerAdController {
 
     public final NetworkUtils initializer = new NetworkUtils();
-    public com.google.android.gms.ads.AdView bannerView;
+    public AdView bannerView;
 
     /****************************      adaptive banner       *******************************/
 

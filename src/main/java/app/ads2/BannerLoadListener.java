@@ -1,8 +1,10 @@
 package app.ads2;
 
 import android.os.CountDownTimer;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerLoadListener extends com.google.android.gms.ads.AdListener
+public final class BannerLoadListener extends AdListener
 {
     public final int mode;
     public final       CountDownTimer timer;
@@ -18,7 +20,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdListe
     }
 
     @Override
-    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Only mode 1 acts on failure; modes 0 and 2 ignore it. Mode 1 needs timer to be a
         // NativeAdLoadTimer, or the cast throws ClassCastException.
         switch (mode) {

@@ -13,13 +13,15 @@ import com.google.android.ump.ShowFormOnLoadListener;
 import support.ConsentManager;
 
 import com.google.android.ump.LoadFailureForwardingListener;
+import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
+import support.OnConsentGatheringCompleteListener;
 
-public final class ConsentChecker implements com.google.android.ump.OnConsentInfoUpdateSuccessListener {
+public final class ConsentChecker implements OnConsentInfoUpdateSuccessListener {
 
     public final ConsentManager host;
-    public final support.OnConsentGatheringCompleteListener callback;
+    public final OnConsentGatheringCompleteListener callback;
 
-    public ConsentChecker(ConsentManager host, support.OnConsentGatheringCompleteListener callback) {
+    public ConsentChecker(ConsentManager host, OnConsentGatheringCompleteListener callback) {
         this.host = host;
         this.callback = callback;
     }

@@ -8,6 +8,9 @@ import android.view.Display;
 import android.widget.FrameLayout;
 
 import app.config.AdConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class DelayedFrameBannerLoader extends CountDownTimer {
     public final BannerAdController manager;
@@ -25,7 +28,7 @@ public final class DelayedFrameBannerLoader extends CountDownTimer {
     public final void onFinish() {
         // Replaces the controller's bannerView on every run. removeAllViews below keeps only this
         // one view in the container.
-        this.manager.bannerView = new com.google.android.gms.ads.AdView(this.activity.getApplicationContext());
+        this.manager.bannerView = new AdView(this.activity.getApplicationContext());
         this.manager.bannerView.setAdUnitId(AdConfig.bannerUnitId);
         this.container.removeAllViews();
         this.container.addView(this.manager.bannerView);
@@ -37,10 +40,10 @@ public final class DelayedFrameBannerLoader extends CountDownTimer {
         // fall back to the screen width while the container has no width yet
         int adWidth = (int) ((containerWidth == 0.0F ? outMetrics.widthPixels : containerWidth) / density);
         // Unlike the linear loader, the computed size is applied here.
-        com.google.android.gms.ads.AdSize realAdSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth);
+        AdSize realAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity.getApplicationContext(), adWidth);
         this.manager.bannerView.setAdSize(realAdSize);
         StateBackedCallbacks requestBuilder = new StateBackedCallbacks(26);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         this.manager.bannerView.loadAd(adRequest);
     }
 

@@ -6,6 +6,10 @@ import android.support.v4.media.session.StateBackedCallbacks;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Waits delay ms, then adds a new ad view to the container and requests an ad. Each run adds
@@ -31,9 +35,9 @@ public final class DelayedLinearBannerLoader extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        com.google.android.gms.ads.BaseAdView bannerAdView = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
+        BaseAdView bannerAdView = new AdView(activity.getApplicationContext());
         // Kept on the controller so the activity's pause, resume and destroy reach it.
-        manager.bannerView = (com.google.android.gms.ads.AdView) bannerAdView;
+        manager.bannerView = (AdView) bannerAdView;
         bannerAdView.setAdUnitId(adUnitId);
         container.addView(bannerAdView);
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -43,12 +47,12 @@ public final class DelayedLinearBannerLoader extends CountDownTimer {
         float density = outMetrics.density;
         // Converts pixels to dp and truncates, e.g. 1080 px at density 2.75 gives 392.
         int adWidth = (int)(widthPixels / density);
-        com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+        AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 activity, adWidth);
         // the computed adaptive size is not used; the banner gets the fixed size
-        bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        bannerAdView.setAdSize(AdSize.BANNER);
         StateBackedCallbacks requestBuilder = new StateBackedCallbacks(26);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         bannerAdView.loadAd(adRequest);
         // Mode 0 ignores failures, so a failed load leaves the empty view in the container.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.listeners.NetworkUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialAdManager {
 
@@ -13,7 +14,7 @@ public final class InterstitialAdManager {
      * Non-null only between a successful load and the next click, close or failed load.
      * showIfReady and showOnResume show only when it is set.
      */
-    public com.google.android.gms.ads.interstitial.InterstitialAd loadedAd;
+    public InterstitialAd loadedAd;
 
     /************************   load, always retrying on failure *******/
     public boolean isReady = false;

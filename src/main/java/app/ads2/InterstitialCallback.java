@@ -13,6 +13,8 @@ import app.rewards.RewardAdListener;
 import app.util.RewardBalance;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import app.rewards.RewardButtonClickListener;
+import com.google.android.gms.ads.AdError;
 
 /**
  * kind selects both the owner's type and the behaviour. 0 and 1 expect an InterstitialLoadCallback
@@ -101,7 +103,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
 
             default: {
                 RewardAdListener holder = (RewardAdListener) this.owner;
-                holder.activity.rewardButton.setOnClickListener(new app.rewards.RewardButtonClickListener(8, this));
+                holder.activity.rewardButton.setOnClickListener(new RewardButtonClickListener(8, this));
                 RewardsActivity activity = holder.activity;
                 // Each reward adds 100 and saves the total under "id" in "AlienSettings", e.g. 250
                 // becomes 350. The text view then shows the same value.
@@ -115,7 +117,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "failed to Show");

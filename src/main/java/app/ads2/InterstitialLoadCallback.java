@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdLoadCallback;
 import app.config.AdConfig;
 
 import app.ads.AdCountdownTimer;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * kind 0 expects an InterstitialLoadTimer and any nonzero kind an InterstitialReloadTimer. Both
@@ -27,15 +29,15 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final void onAdLoaded(Object obj) {
         switch (kind) {
             case 0:
-                handleLoadedAd((com.google.android.gms.ads.interstitial.InterstitialAd)obj);
+                handleLoadedAd((InterstitialAd)obj);
                 break;
 
             default:
-                handleLoadedAd((com.google.android.gms.ads.interstitial.InterstitialAd)obj);
+                handleLoadedAd((InterstitialAd)obj);
         }
     }
 
-    public final void handleLoadedAd(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+    public final void handleLoadedAd(InterstitialAd ad) {
         switch (kind) {
             case 0: {
                 InterstitialLoadTimer loadTimer = (InterstitialLoadTimer)this.timer;
@@ -64,7 +66,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
 
 
     @Override
-    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (kind) {
             case 0: {
                 Log.i("intersAds", "Failed");

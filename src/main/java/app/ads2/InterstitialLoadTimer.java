@@ -3,6 +3,8 @@ package app.ads2;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.support.v4.media.session.StateBackedCallbacks;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialLoadTimer extends CountDownTimer {
 
@@ -35,12 +37,12 @@ public final class InterstitialLoadTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         StateBackedCallbacks requestBuilder = new StateBackedCallbacks(26);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         InterstitialLoadCallback callback = new InterstitialLoadCallback(this, 0);
         // Each finish issues one load; its result or failure arrives in InterstitialLoadCallback
         // kind 0.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adUnitId, adRequest, callback);
+        InterstitialAd.load(context, adUnitId, adRequest, callback);
 
     }
 

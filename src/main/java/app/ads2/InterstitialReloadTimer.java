@@ -3,6 +3,8 @@ package app.ads2;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.support.v4.media.session.StateBackedCallbacks;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialReloadTimer extends CountDownTimer {
 
@@ -36,10 +38,10 @@ public final class InterstitialReloadTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         StateBackedCallbacks adRequestBuilder = new StateBackedCallbacks(26);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Kind 1 makes the callback retry after every failure, with no flag to turn it off.
         InterstitialLoadCallback callback = new InterstitialLoadCallback( this,1);
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adUnitId, adRequest, callback);
+        InterstitialAd.load(context, adUnitId, adRequest, callback);
     }
 
     @Override

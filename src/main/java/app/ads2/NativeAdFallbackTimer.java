@@ -12,6 +12,10 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import app.parcel.AdLoaderBuilderDelegate;
 
 import f5.AdsLogger;
+import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.AdSlotLoadCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Differs from NativeAdLoadTimer in the callback it registers, the fourth option argument (false)
@@ -41,9 +45,9 @@ public final class NativeAdFallbackTimer extends CountDownTimer {
         // Throws NullPointerException when owner.initializer is null, before any load; RemoteExceptions
         // below are only logged.
         owner.initializer.getClass();
-        com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId);
+        AdLoader.Builder adLoader = new AdLoader.Builder(activity, adUnitId);
         AdLoaderBuilderDelegate parcelable = adLoader.delegate;
-        app.listeners.AdSlotLoadCallback callback = new app.listeners.AdSlotLoadCallback(14, this);
+        AdSlotLoadCallback callback = new AdSlotLoadCallback(14, this);
         try {
             parcelable.addNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(1, callback));
         } catch (RemoteException e) {
@@ -58,9 +62,9 @@ public final class NativeAdFallbackTimer extends CountDownTimer {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        com.google.android.gms.ads.AdLoader build = adLoader.build();
-        android.support.v4.media.session.StateBackedCallbacks adRequest = new android.support.v4.media.session.StateBackedCallbacks(26);
-        build.loadAd(new com.google.android.gms.ads.AdRequest(adRequest));
+        AdLoader build = adLoader.build();
+        StateBackedCallbacks adRequest = new StateBackedCallbacks(26);
+        build.loadAd(new AdRequest(adRequest));
     }
 
     @Override

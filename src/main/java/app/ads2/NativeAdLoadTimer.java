@@ -12,6 +12,9 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import app.parcel.AdLoaderBuilderDelegate;
 
 import f5.AdsLogger;
+import android.support.v4.media.session.StateBackedCallbacks;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 public final class NativeAdLoadTimer extends CountDownTimer {
 
@@ -38,9 +41,9 @@ public final class NativeAdLoadTimer extends CountDownTimer {
     public final void onFinish() {
         // getClass() throws NullPointerException when owner.initializer is null, before any loading starts.
         owner.initializer.getClass();
-        com.google.android.gms.ads.AdLoader.Builder adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity, adUnitId);
+        AdLoader.Builder adLoader = new AdLoader.Builder(activity, adUnitId);
         AdLoaderBuilderDelegate parcelable = adLoader.delegate;
-        android.support.v4.media.session.StateBackedCallbacks callback = new android.support.v4.media.session.StateBackedCallbacks(16, this);
+        StateBackedCallbacks callback = new StateBackedCallbacks(16, this);
         try {
             // A RemoteException here or below is only logged and loading continues, so the request
             // is still sent without that listener or those options.
@@ -59,9 +62,9 @@ public final class NativeAdLoadTimer extends CountDownTimer {
             AdsLogger.logWarning("Failed to specify native ad options", e);
         }
 
-        com.google.android.gms.ads.AdLoader build = adLoader.build();
-        android.support.v4.media.session.StateBackedCallbacks adRequest = new android.support.v4.media.session.StateBackedCallbacks(26);
-        build.loadAd(new com.google.android.gms.ads.AdRequest(adRequest));
+        AdLoader build = adLoader.build();
+        StateBackedCallbacks adRequest = new StateBackedCallbacks(26);
+        build.loadAd(new AdRequest(adRequest));
     }
 
     @Override

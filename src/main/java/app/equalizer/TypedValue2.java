@@ -14,11 +14,12 @@ import com.google.android.gms.internal.ads.wv0;
 import com.google.android.gms.internal.ads.RemoteInterfaceProxy;
 
 import e5.i_2;
+import com.google.android.gms.dynamite.ModuleVersions;
 
 /**
  * This holds a single int. kind decides what each interface method does with it.
  */
-public final class TypedValue2 implements com.google.android.gms.dynamite.ModuleVersions, n30, e40, wv0, ValueProvider {
+public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValueProvider {
 
     public final int kind;
     public int value;

@@ -7,6 +7,7 @@ import android.support.v4.media.session.StateBackedCallbacks;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.config.AdConfig;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdRetryTimer extends CountDownTimer {
 
@@ -26,7 +27,7 @@ public final class AdRetryTimer extends CountDownTimer {
       try {
          // Nothing is requested while open ads are disabled.
          if (AdConfig.openAdEnabled) {
-            com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new StateBackedCallbacks(26));
+            AdRequest request = new AdRequest(new StateBackedCallbacks(26));
             String adUnitId = AdConfig.openAdUnitId;
             // The callback is given this timer so it can reach the manager.
             AppOpenAdCallback callback = new AppOpenAdCallback(0, this);

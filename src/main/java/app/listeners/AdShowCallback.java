@@ -2,13 +2,15 @@ package app.listeners;
 
 import android.app.Activity;
 import android.util.Log;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback used when showing an app open ad.
  * When the ad is dismissed or fails to show it clears the manager's ad,
  * notifies the listener and requests the next ad.
  */
-public final class AdShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
     public final AdCompleteListener listener;
@@ -34,7 +36,7 @@ public final class AdShowCallback extends com.google.android.gms.ads.FullScreenC
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A show failure takes the same path as a dismissal.
         this.manager.ad = null;
         this.manager.showing = false;

@@ -1,13 +1,15 @@
 package app.listeners;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * AdMob SDK initialization callback.
  * mode 0 = calls {@code MobileAds.markReady()} once initialization has completed.
  * other modes = no-op.
  */
-public final class AdsInitializer implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+public final class AdsInitializer implements OnInitializationCompleteListener {
 
     public final int mode;
 
@@ -19,7 +21,7 @@ public final class AdsInitializer implements com.google.android.gms.ads.initiali
      * Only mode 0 acts. The initialization status is never read.
      */
     @Override
-    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
         switch (this.mode) {
             case 0:
                 MobileAds.markReady();

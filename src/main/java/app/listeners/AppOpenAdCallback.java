@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for the AdMob app open ad flows.
@@ -68,7 +69,7 @@ public final class AppOpenAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0: {
                 ((AdRetryTimer) this.target).manager.loading = false;

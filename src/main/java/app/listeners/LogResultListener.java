@@ -4,13 +4,14 @@ import android.util.Log;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.activities.MP3MainActivity;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /**
  * Logs the clicked dialog button.
  * mode 0 and 1 = logged under the PlayListOff tag.
  * other modes = logged under the MP3MainActivity tag.
  */
-public final class LogResultListener implements hotchemi.android.rate.OnClickButtonListener {
+public final class LogResultListener implements OnClickButtonListener {
 
     /**
      * mode only chooses the log tag; target is never read here.

@@ -8,6 +8,8 @@ import android.support.v4.media.session.ValueBackedCallbacks;
 import java.util.Arrays;
 
 import app.network.ConfigResponseListener;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * packageId and configUrl are static and shared by all instances. Set them before use.
@@ -48,10 +50,10 @@ public final class NetworkUtils {
         // The constructor always sets enabled to true, so the request is sent whenever this is
         // called.
         if (this.enabled) {
-            com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(configUrl,
+            JsonObjectRequest request = new JsonObjectRequest(configUrl,
                     new ConfigResponseListener(this, "com.example.musicplayer", 5),
                     new ValueBackedCallbacks(9, this));
-            com.android.volley.RequestQueue.getInstance(mContext).add(request);
+            RequestQueue.getInstance(mContext).add(request);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import app.state.PlayerPanelState;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Panel slide listener for the two playlist activities.
@@ -17,9 +18,9 @@ public final class PanelSlideListener implements com.sothree.slidinguppanel.Slid
     /**
      * target is cast to PlayListOff in mode 0 and to PlayListOnAli otherwise.
      */
-    public final androidx.appcompat.app.AppCompatActivity target;
+    public final AppCompatActivity target;
 
-    public PanelSlideListener(androidx.appcompat.app.AppCompatActivity target, int mode) {
+    public PanelSlideListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
+import androidx.core.content.ContextCompat;
 
 /**
  * OnClickListener for the storage permission dialog in PlayListOff.
@@ -28,10 +29,10 @@ public final class PlayListDialogListener implements DialogInterface.OnClickList
                 return;
             default: {
                 PlayListOff activity = playlist;
-                androidx.core.content.ContextCompat.shouldShowRequestPermissionRationale(activity, String.valueOf(activity.storagePermissions));
+                ContextCompat.shouldShowRequestPermissionRationale(activity, String.valueOf(activity.storagePermissions));
                 // The same storagePermissions array is passed in both calls. 101 identifies this
                 // request.
-                androidx.core.content.ContextCompat.requestPermissions(activity, activity.storagePermissions, 101);
+                ContextCompat.requestPermissions(activity, activity.storagePermissions, 101);
                 return;
             }
         }

@@ -13,6 +13,7 @@ import com.talvirix.djaitakattajkt48viral.downloader.wa.GalleryActivity;
 
 import app.equalizer.EqualizerDialog;
 import app.player.MusicPlayer;
+import androidx.core.content.ContextCompat;
 
 /**
  * action picks the button behaviour. 3 and 4 both go back, 5 and 6 both toggle play/pause, 8 and 9
@@ -97,10 +98,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 7:
                 // The gallery opens only when this returns 0; otherwise a dialog offers to request
                 // the permission.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     playlist.startActivity(new Intent(playlist, GalleryActivity.class));
                 } else {
-                    androidx.core.content.ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE");
+                    ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE");
                     new AlertDialog.Builder(playlist)
                             .setTitle("Status Saver")
                             .setMessage("Kami membutuhkan perizinan untuk fitur ini. Apakah kamu ingin menggunakan fitur ini?")
@@ -136,11 +137,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // The EqualizerDialog statics are filled before the dialog is created and shown.
                 EqualizerDialog.hostActivity = activity;
                 MusicPlayer.mediaPlayer.getAudioSessionId();
-                EqualizerDialog.primaryColor = androidx.core.content.ContextCompat.getColor(activity, R.color.Primary);
-                EqualizerDialog.textColor = androidx.core.content.ContextCompat.getColor(activity, R.color.textColor);
-                androidx.core.content.ContextCompat.getColor(activity, R.color.PrimaryDark);
-                androidx.core.content.ContextCompat.getColor(activity, R.color.PrimaryDark);
-                EqualizerDialog.primaryLightColor = androidx.core.content.ContextCompat.getColor(activity, R.color.PrimaryLight);
+                EqualizerDialog.primaryColor = ContextCompat.getColor(activity, R.color.Primary);
+                EqualizerDialog.textColor = ContextCompat.getColor(activity, R.color.textColor);
+                ContextCompat.getColor(activity, R.color.PrimaryDark);
+                ContextCompat.getColor(activity, R.color.PrimaryDark);
+                EqualizerDialog.primaryLightColor = ContextCompat.getColor(activity, R.color.PrimaryLight);
                 Bundle args = new Bundle();
                 EqualizerDialog fragment = new EqualizerDialog();
                 fragment.setFragmentArguments(args);

@@ -6,8 +6,9 @@ import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 import app.consent.ConsentFormCallback;
+import com.google.android.ump.OnConsentFormDismissedListener;
 
-public final class PlaylistInitListener implements com.google.android.ump.OnConsentFormDismissedListener {
+public final class PlaylistInitListener implements OnConsentFormDismissedListener {
    public final StateBackedCallbacks owner;
 
    public PlaylistInitListener(StateBackedCallbacks owner) {

@@ -11,6 +11,8 @@ import android.net.Uri;
 import java.util.List;
 
 import app.dialogs.DialogAtAppOpen;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.OnClickButtonListener;
 
 /**
  * Click listener for the Play Store dialogs.
@@ -38,7 +40,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
     }
 
     /** mode 1 constructor. */
-    public RateDialogListener(hotchemi.android.rate.DialogOptions owner, Context ctx, hotchemi.android.rate.OnClickButtonListener resultListener) {
+    public RateDialogListener(DialogOptions owner, Context ctx, OnClickButtonListener resultListener) {
         this.mode = 1;
         this.target = owner;
         this.context = ctx;
@@ -84,7 +86,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 SharedPreferences.Editor editor = ctx.getSharedPreferences("android_rate_pref_file", 0).edit();
                 editor.putBoolean("android_rate_is_agree_show_dialog", false);
                 editor.apply();
-                hotchemi.android.rate.OnClickButtonListener resultListener = (hotchemi.android.rate.OnClickButtonListener) this.listener;
+                OnClickButtonListener resultListener = (OnClickButtonListener) this.listener;
                 if (resultListener != null) {
                     ((LogResultListener) resultListener).onClickButton(which);
                     return;

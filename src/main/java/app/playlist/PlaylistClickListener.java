@@ -16,6 +16,7 @@ import com.google.android.material.datepicker.YearGridAdapter;
 import app.listeners.StoragePermissionCallback;
 import model.Song;
 import player.MusicController;
+import com.google.android.material.datepicker.CalendarConstraints;
 
 /**
  * One listener for three adapters. kind decides the cast, so it must match the adapter passed in:
@@ -75,7 +76,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 // end. A position past either bound shows that bound.
                 Month month = Month.create(position, gridAdapter.materialCalendar.current.month);
                 MaterialCalendar calendar = gridAdapter.materialCalendar;
-                com.google.android.material.datepicker.CalendarConstraints constraints = calendar.calendarConstraints;
+                CalendarConstraints constraints = calendar.calendarConstraints;
                 Month start = constraints.start;
                 int selectorMode = 1;
                 if (month.firstOfMonth.compareTo(start.firstOfMonth) < 0) {

@@ -28,6 +28,7 @@ import resources.ResourceAccess;
 import transform.ImageTransformation;
 import transform.ScaleStrategies;
 import transform.ScaleStrategy;
+import com.bumptech.glide.GlideRequestManager;
 
 /**
  * songsCopy is filled once from songs in the constructor and does not follow later changes. Count
@@ -148,7 +149,7 @@ public final class SongAdapter extends RecyclerView.Adapter {
         }
 
         // Load artwork with Glide
-        LoadOptions artworkLoader = (RequestBuilder) com.bumptech.glide.GlideRequestManager.with(activity).load(currentSong.imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT);
+        LoadOptions artworkLoader = (RequestBuilder) GlideRequestManager.with(activity).load(currentSong.imageUrl).diskCacheStrategy(CacheStrategy.DEFAULT);
         artworkLoader.getClass();
         ScaleStrategy scaleStrategy = ScaleStrategies.DEFAULT;
         ((RequestBuilder) ((RequestBuilder) artworkLoader.transform(new ImageTransformation())).sizeMultiplier(0.25F)).into(viewHolder.playImage);

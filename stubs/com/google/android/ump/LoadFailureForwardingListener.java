@@ -4,7 +4,7 @@ package com.google.android.ump;
 
 import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
-public final class LoadFailureForwardingListener implements com.google.android.ump.OnConsentFailureListener {
+public final class LoadFailureForwardingListener implements OnConsentFailureListener {
     public final OnConsentFormDismissedListener listener;
 
     public LoadFailureForwardingListener(OnConsentFormDismissedListener listener) {

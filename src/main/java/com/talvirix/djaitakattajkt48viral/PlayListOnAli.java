@@ -92,6 +92,12 @@ import widget.ValueChangeListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import repository.SongRepository;
+import android.support.v4.media.session.PrefixNumberJoiner;
+import androidx.activity.result.contract.RequestPermissionContract;
+import androidx.core.text.HtmlCompat;
+import app.listeners.AdSlotLoadCallback;
+import com.android.volley.RequestQueue;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Activity that loads the online song list, drives playback through MusicController and hosts the
@@ -138,7 +144,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
         nativeAdHolder = new NativeAdManager(1);
         nativeAdLoader = new NativeAdLoader(this, 0);
         bannerAdLoader = new NativeAdLoader(this, 1);
-        androidx.activity.result.contract.RequestPermissionContract contract = new androidx.activity.result.contract.RequestPermissionContract(0);
+        RequestPermissionContract contract = new RequestPermissionContract(0);
         registerForActivityResult(new StoragePermissionCallback(this), contract);
         Boolean.parseBoolean(null);
     }
@@ -213,9 +219,9 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
         }
         String endpoint = MP3MainActivity.playlistUrl;
         JsonObjectRequest request = new JsonObjectRequest(endpoint,
-                new app.listeners.AdSlotLoadCallback(12, this),
+                new AdSlotLoadCallback(12, this),
                 new SongRequestErrorListener(10, this));
-        com.android.volley.RequestQueue.getInstance(this).add(request);
+        RequestQueue.getInstance(this).add(request);
 
         // The shared list is emptied before the load task starts, so old entries are not mixed
         // with the new result.
@@ -396,7 +402,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
         updateProgress(0);
         songNameText.setText(playingSong.title);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            lyricsText.setText(androidx.core.text.HtmlCompat.fromHtml(playingSong.lyrics));
+            lyricsText.setText(HtmlCompat.fromHtml(playingSong.lyrics));
             lyricsText.setMovementMethod(new ScrollingMovementMethod());
         } else {
             lyricsText.setText(Html.fromHtml(playingSong.lyrics));
@@ -419,7 +425,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
 
 
 
-        com.android.volley.RequestQueue.ensureCreated(this);
+        RequestQueue.ensureCreated(this);
         context = getApplicationContext();
 
         // For each list variant 2 to 7, the same pattern runs three times. An existing key is read
@@ -855,7 +861,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
      */
     @Override
     public final void onDestroy() {
-        com.google.android.gms.ads.BaseAdView adView = bannerManager.bannerView;
+        BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
             adView.destroyAd();
         }
@@ -889,7 +895,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
      */
     @Override
     public final void onResume() {
-        com.google.android.gms.ads.BaseAdView adView = bannerManager.bannerView;
+        BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
             adView.resumeAd();
         }
@@ -926,7 +932,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
 
     @Override
     public final void onPause() {
-        com.google.android.gms.ads.BaseAdView adView = bannerManager.bannerView;
+        BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
             adView.pauseAd();
         }
@@ -939,7 +945,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
      * they update even when there is no current song.
      */
     public final void updatePlaybackState(int i) {
-        com.android.volley.RequestQueue.logDebug("updatePlaybackState: ", null, android.support.v4.media.session.PrefixNumberJoiner.join("", i));
+        RequestQueue.logDebug("updatePlaybackState: ", null, PrefixNumberJoiner.join("", i));
         switch (i) {
             case 0:
                 if (currentSong == null) return;

@@ -32,6 +32,7 @@ import app.ads2.BannerAdController;
 import app.config.AdConfig;
 import app.config.AdTestSupport;
 import app.player.MusicPlayer;
+import com.google.android.gms.ads.BaseAdView;
 
 /** The ad slot of the offline and online lists: position, banner, small native, banner fallback. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +57,8 @@ public class PlaylistAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static com.google.android.gms.ads.BaseAdView banner(FrameLayout container) {
-        return container.getChildCount() == 1 ? (com.google.android.gms.ads.BaseAdView) container.getChildAt(0) : null;
+    private static BaseAdView banner(FrameLayout container) {
+        return container.getChildCount() == 1 ? (BaseAdView) container.getChildAt(0) : null;
     }
 
     @Test
@@ -70,7 +71,7 @@ public class PlaylistAdsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.bottomADSRLOffline).getVisibility());
 
         wait(1100);
-        com.google.android.gms.ads.BaseAdView banner = banner(activity.findViewById(R.id.top_ad_view_container_offline));
+        BaseAdView banner = banner(activity.findViewById(R.id.top_ad_view_container_offline));
         assertEquals(1, banner.getChildCount());
         controller.pause();
         assertTrue(banner.paused);

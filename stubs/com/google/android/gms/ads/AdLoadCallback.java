@@ -4,5 +4,5 @@ package com.google.android.gms.ads;
 public abstract class AdLoadCallback {
     public abstract void onAdLoaded(Object ad);
 
-    public abstract void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error);
+    public abstract void onAdFailedToLoad(LoadAdError error);
 }

@@ -8,7 +8,7 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdImpression() {

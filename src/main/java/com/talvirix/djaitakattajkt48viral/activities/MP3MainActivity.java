@@ -134,6 +134,10 @@ import util.IdDistributor;
 import util.StartupHelper;
 
 import app.compat.ViewSupport;
+import android.support.v4.media.session.StateBackedCallbacks;
+import androidx.activity.result.ActivityResultLauncher;
+import app.listeners.BackPressHandler;
+import f5.AdsLogger;
 
 /**
  * Home screen: builds the toolbar and navigation drawer, wires the menu tiles, runs the rate and
@@ -159,11 +163,11 @@ public class MP3MainActivity extends AppCompatActivity {
     public final AppStrings appStrings = new AppStrings();
     public final BannerAdRunnable adRunnableFirst = new BannerAdRunnable(this, 0);
     public final BannerAdRunnable adRunnableSecond = new BannerAdRunnable(this, 1);
-    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public MP3MainActivity() {
         ResultContract contract = new ResultContract();
-        this.resultLauncher = registerForActivityResult(new android.support.v4.media.session.StateBackedCallbacks(15, this), contract);
+        this.resultLauncher = registerForActivityResult(new StateBackedCallbacks(15, this), contract);
     }
 
     /**
@@ -956,7 +960,7 @@ public class MP3MainActivity extends AppCompatActivity {
                 linearLayout.setVisibility(8);
             }
         }
-        onBackPressedDispatcher.addCallback(this, new app.listeners.BackPressHandler(this, true, 3));
+        onBackPressedDispatcher.addCallback(this, new BackPressHandler(this, true, 3));
     }
 
     @Override
@@ -977,7 +981,7 @@ public class MP3MainActivity extends AppCompatActivity {
             try {
                 nativeAd.engine.destroy();
             } catch (RemoteException e) {
-                f5.AdsLogger.logError("", e);
+                AdsLogger.logError("", e);
             }
         }
         super.onDestroy();

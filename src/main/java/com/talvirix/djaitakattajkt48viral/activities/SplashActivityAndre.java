@@ -46,6 +46,8 @@ import callback.ConsentCallback;
 import debug.DebugSettingsBuilder;
 
 import validation.ValidationMode;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Requests consent info first. Ad and network setup in startAds runs only once canRequestAds
@@ -75,16 +77,16 @@ public class SplashActivityAndre extends AppCompatActivity {
         }
         NetworkUtils.configUrl = StringDecoder.decode(AppStrings.primaryValue);
         StringDecoder.decode(AppStrings.secondaryValue);
-        com.android.volley.RequestQueue.ensureCreated(this);
+        RequestQueue.ensureCreated(this);
         DefaultPreferences.getDefaultSharedPreferences(this).edit().putInt("gad_rdp", 1).apply();
         NetworkUtils utils = networkUtils;
         utils.requestConfig(this);
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest("https://api.npoint.io/YOUR_BIN_ID",
+        JsonObjectRequest request = new JsonObjectRequest("https://api.npoint.io/YOUR_BIN_ID",
                 new ConfigResponseListener(utils, "com.example.musicapp", 5),
                 new StateBackedCallbacks(12, utils));
 
         // Queued only after RequestQueue.ensureCreated above.
-        com.android.volley.RequestQueue.getInstance(this).add(request);
+        RequestQueue.getInstance(this).add(request);
 
         this.progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
         // Progress values run from 0 to 100.

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.config.AdConfig;
 import app.config.AdTestSupport;
+import com.google.android.gms.ads.BaseAdView;
 
 /** The main screen's ad slot as AdConfig sets it (the config itself is set here). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class MainScreenAdsTest {
         assertEquals(0, slot.getChildCount());
 
         wait(1100);
-        com.google.android.gms.ads.BaseAdView banner = (com.google.android.gms.ads.BaseAdView) slot.getChildAt(0);
+        BaseAdView banner = (BaseAdView) slot.getChildAt(0);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
         // the activity's pause, resume and destroy reach the banner
         assertSame(banner, controller.get().bannerAdHelper.bannerView);

@@ -4,20 +4,23 @@ package com.google.android.gms.ads.appopen;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AppOpenAd {
     public final Content content = new Content();
 
     /** Holds the full-screen callback. */
     public static final class Content {
-        public com.google.android.gms.ads.FullScreenContentCallback fullScreenContentCallback;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 
-    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, AdLoadCallback loadCallback) {
-        com.google.android.gms.ads.interstitial.InterstitialAd.answer(adUnitId, loadCallback, new AppOpenAd());
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        InterstitialAd.answer(adUnitId, loadCallback, new AppOpenAd());
     }
 
     public void show(Activity activity) {
-        com.google.android.gms.ads.interstitial.InterstitialAd.present(activity, content.fullScreenContentCallback);
+        InterstitialAd.present(activity, content.fullScreenContentCallback);
     }
 }

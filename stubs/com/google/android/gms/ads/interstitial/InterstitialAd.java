@@ -10,11 +10,14 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class InterstitialAd {
-    public com.google.android.gms.ads.FullScreenContentCallback callback;
+    public FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, AdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
         answer(adUnitId, loadCallback, new InterstitialAd());
     }
 
@@ -22,14 +25,14 @@ public final class InterstitialAd {
     public static void answer(String adUnitId, AdLoadCallback loadCallback, Object ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("No ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
             } else {
                 loadCallback.onAdLoaded(ad);
             }
         });
     }
 
-    public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -38,8 +41,8 @@ public final class InterstitialAd {
     }
 
     /** Fires showed and impression, then shows the placeholder; closing it (tap or back) fires dismissed. */
-    public static void present(Activity activity, com.google.android.gms.ads.FullScreenContentCallback callback) {
-        com.google.android.gms.ads.FullScreenContentCallback events = callback != null ? callback : new com.google.android.gms.ads.FullScreenContentCallback() {};
+    public static void present(Activity activity, FullScreenContentCallback callback) {
+        FullScreenContentCallback events = callback != null ? callback : new FullScreenContentCallback() {};
         events.onAdShowedFullScreenContent();
         events.onAdImpression();
         if (activity == null) {

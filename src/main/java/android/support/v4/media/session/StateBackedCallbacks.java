@@ -110,8 +110,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import com.android.volley.PostDeliveryRunnable;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
-public final class StateBackedCallbacks implements r1_2, PresenterCallback, MenuCallback, FontStyleReader, ResultCallback, LoadListener, SongListCallback, androidx.activity.result.ActivityResultCallback, ApiCallback, ValueCallback, LoaderFactory, AssetFetcherSource, DataEncoder, BindingCallback {
+public final class StateBackedCallbacks implements r1_2, PresenterCallback, MenuCallback, FontStyleReader, ResultCallback, LoadListener, SongListCallback, ActivityResultCallback, ApiCallback, ValueCallback, LoaderFactory, AssetFetcherSource, DataEncoder, BindingCallback {
     // Selects which behaviour this instance provides
     public final int kind;
     // State used by the selected behaviour
@@ -195,7 +199,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
     public final void onMenuModeChange(MenuModel menuModel) {
         // Only when the presenter reports no menu showing is every entry in
         // menuHostHelper.menuProviders called, before the toolbar's callback gets the event.
-        androidx.appcompat.widget.ActionMenuPresenter presenter = ((Toolbar) this.state).menuView.presenter;
+        ActionMenuPresenter presenter = ((Toolbar) this.state).menuView.presenter;
         boolean menuShowing = presenter != null && presenter.isOverflowMenuShowing();
         if (!menuShowing) {
             Toolbar toolbar = (Toolbar) this.state;
@@ -272,15 +276,15 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
         if (menuModel instanceof SubMenuModel) {
             menuModel.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenter) this.state).callback;
+        PresenterCallback callback = ((ActionMenuPresenter) this.state).callback;
         if (callback != null) {
             callback.onCloseMenu(menuModel, closeAll);
         }
     }
 
     @Override
-    public final com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.AssetPathFetcher(assetManager, str, 1);
+    public final AssetPathFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new AssetPathFetcher(assetManager, str, 1);
     }
 
     @Override
@@ -296,12 +300,12 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
     public final boolean onOpenSubMenu(MenuModel menuModel) {
         // The presenter's own menu returns false without consulting the callback. Each getClass
         // call throws NullPointerException on a null receiver. No callback means false.
-        if (menuModel == ((androidx.appcompat.widget.ActionMenuPresenter) this.state).menu) {
+        if (menuModel == ((ActionMenuPresenter) this.state).menu) {
             return false;
         }
         ((SubMenuModel) menuModel).item.getClass();
-        ((androidx.appcompat.widget.ActionMenuPresenter) this.state).getClass();
-        PresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenter) this.state).callback;
+        ((ActionMenuPresenter) this.state).getClass();
+        PresenterCallback callback = ((ActionMenuPresenter) this.state).callback;
         return callback != null && callback.onOpenSubMenu(menuModel);
     }
 
@@ -449,7 +453,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
         }
     }
 
-    public final void postResponse(BaseRequest request, ResponseResult response, com.android.volley.PostDeliveryRunnable runnable) {
+    public final void postResponse(BaseRequest request, ResponseResult response, PostDeliveryRunnable runnable) {
         // responseDelivered is set under the request lock before the marker is added and the task
         // is handed to the executor in state.
         synchronized (request.lock) {

@@ -47,13 +47,20 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.Queue;
+import app.listeners.SplashAnimationListener;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
 
 /**
  * One instance provides one behaviour, chosen by type, and value's runtime class depends on that
  * type. Calling a method meant for another type fails with a ClassCastException on value.
  */
 public class ValueBackedCallbacks
-        implements com.google.android.ump.OnConsentInfoUpdateSuccessListener,
+        implements OnConsentInfoUpdateSuccessListener,
         typeface.StyleExtractor,
         viewcompat.ContentInfoSource,
         factory.InstanceFactory,
@@ -66,7 +73,7 @@ public class ValueBackedCallbacks
         loader.AssetFetcherFactory,
         UriFetcherFactory,
         header.ByteReader,
-        com.bumptech.glide.manager.RequestManagerTreeNode,
+        RequestManagerTreeNode,
         AdEventListener,
         connection.ConnectionCallback,
         tasks.Continuation,
@@ -212,8 +219,8 @@ public class ValueBackedCallbacks
     }
 
     @Override
-    public final com.bumptech.glide.load.data.AssetPathFetcher createFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.AssetPathFetcher(assetManager, str, 0);
+    public final AssetPathFetcher createFetcher(AssetManager assetManager, String str) {
+        return new AssetPathFetcher(assetManager, str, 0);
     }
 
     @Override
@@ -228,8 +235,8 @@ public class ValueBackedCallbacks
     }
 
     @Override
-    public final com.bumptech.glide.load.data.DataFetcher openUri(Uri uri) {
-        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) value, uri);
+    public final DataFetcher openUri(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) value, uri);
     }
 
     @Override
@@ -336,7 +343,7 @@ public class ValueBackedCallbacks
     @Override
     public final void onComplete() {
         // The cast fails unless value's b is a SplashActivityAndre.
-        Context context = (SplashActivityAndre) ((app.listeners.SplashAnimationListener) value).activity;
+        Context context = (SplashActivityAndre) ((SplashAnimationListener) value).activity;
         context.getClass();
         context.startActivity(new Intent(context, MP3MainActivity.class));
     }
@@ -352,7 +359,7 @@ public class ValueBackedCallbacks
             case 5:
                 return "ContentInfoCompat{" + ((ContentInfo) value) + "}";
             case 21:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.SupportRequestManagerFragment) value) + "}";
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) value) + "}";
             default:
                 return super.toString();
         }

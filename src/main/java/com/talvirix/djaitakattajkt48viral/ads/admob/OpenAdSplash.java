@@ -18,6 +18,7 @@ import app.config.AdConfig;
 import java.util.Date;
 
 import app.listeners.AppOpenAdCallback;
+import com.google.android.gms.ads.AdRequest;
 
 public class OpenAdSplash implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
@@ -47,7 +48,7 @@ public class OpenAdSplash implements DefaultLifecycleObserver, Application.Activ
         if (isAdAvailable())
             return;
         loadCallback = new AppOpenAdCallback(1, this);
-        AppOpenAd.load(null, AdConfig.openAdUnitId, new com.google.android.gms.ads.AdRequest(new StateBackedCallbacks(26)), loadCallback);
+        AppOpenAd.load(null, AdConfig.openAdUnitId, new AdRequest(new StateBackedCallbacks(26)), loadCallback);
     }
 
     public final boolean isAdAvailable() {

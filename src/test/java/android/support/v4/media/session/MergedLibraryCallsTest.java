@@ -37,6 +37,7 @@ import buffers.BufferPool;
 import header.EndOfDataException;
 import loader.ModelLoader;
 import pooling.PooledItem;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 /** The library parts of ValueBackedCallbacks and StateBackedCallbacks, called as public calls with input made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,7 +161,7 @@ public class MergedLibraryCallsTest {
         assertEquals(Collections.singletonList(AssetFileDescriptor.class), asked);
         int id = com.talvirix.djaitakattajkt48viral.R.drawable.bg;
         assertEquals(Uri.parse("android.resource://" + context.getPackageName() + "/drawable/bg"),
-                ((com.bumptech.glide.load.data.StreamLocalUriFetcher) resources.fetcher(id)).uri);
+                ((StreamLocalUriFetcher) resources.fetcher(id)).uri);
         assertNull(resources.fetcher(0x7f7f0000));
     }
 

@@ -11,6 +11,8 @@ import com.talvirix.djaitakattajkt48viral.R;
 import app.config.AdConfig;
 import app.rewards.RewardAdListener;
 import app.util.RewardBalance;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Shows the saved coins; the reward button shows a rewarded ad whose dismissal adds 100 coins. */
 public final class RewardsActivity extends Activity implements View.OnClickListener {
@@ -31,6 +33,6 @@ public final class RewardsActivity extends Activity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.rewardUnitId, new com.google.android.gms.ads.AdRequest(new StateBackedCallbacks(26)), new RewardAdListener(this));
+        InterstitialAd.load(this, AdConfig.rewardUnitId, new AdRequest(new StateBackedCallbacks(26)), new RewardAdListener(this));
     }
 }
