@@ -32,7 +32,7 @@ public final class BannerAdRunnable implements Runnable {
             default: {
                 // findViewById returns null until a content view containing banner_ads is set, so
                 // this must run after setContentView.
-                LinearLayout layout = (LinearLayout) this.owner.findViewById(R.id.banner_ads);
+                LinearLayout layout = this.owner.findViewById(R.id.banner_ads);
                 this.owner.bannerAdHelper.loadBannerInLayout(this.owner, layout,
                         AdConfig.bannerUnitId, AdConfig.adLoadDelay);
                 break;

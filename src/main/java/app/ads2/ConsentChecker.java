@@ -28,7 +28,7 @@ public final class ConsentChecker implements OnConsentInfoUpdateSuccessListener 
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        Activity activity = (Activity)this.host.activity;
+        Activity activity = this.host.activity;
         ConsentResultCallback result = new ConsentResultCallback(1, callback);
 
         // Reads the availability flag under consentInfo.lock. When it is unavailable, status

@@ -40,7 +40,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
         // A show failure takes the same path as a dismissal.
         this.manager.ad = null;
         this.manager.showing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.message);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
         this.listener.onComplete();
         this.manager.loadAd(this.activity);
     }

@@ -56,7 +56,7 @@ public final class AdSlotLoadCallback implements ResponseCallback, LoadListener 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         NativeAdFallbackTimer timer = (NativeAdFallbackTimer) this.owner;
-        TemplateAdMediumNative template = (TemplateAdMediumNative) timer.activity.findViewById(timer.containerId);
+        TemplateAdMediumNative template = timer.activity.findViewById(timer.containerId);
         timer.owner.mediumAdView = template;
         template.setStyles(new TemplateStyle());
         template.setVisibility(View.VISIBLE);

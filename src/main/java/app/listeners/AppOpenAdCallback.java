@@ -73,7 +73,7 @@ public final class AppOpenAdCallback extends AdLoadCallback {
         switch (this.mode) {
             case 0: {
                 ((AdRetryTimer) this.target).manager.loading = false;
-                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + (String) loadAdError.message);
+                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.message);
                 return;
             }
             // Load failures are ignored in mode 1.

@@ -26,7 +26,7 @@ public final class NativeAdLoader implements Runnable {
             case 0:
                 PlayListOnAli act = activity;
                 FrameLayout viewToLoad =
-                        (FrameLayout) act.findViewById(PlayListOnAli.getAdContainerId(act));
+                        act.findViewById(PlayListOnAli.getAdContainerId(act));
                 // The match is case-sensitive: only exactly "top" picks the top layout, every
                 // other value the default one.
                 act.nativeAdHolder.loadSmallNativeAd(act, AdConfig.nativeUnitId,
@@ -38,7 +38,7 @@ public final class NativeAdLoader implements Runnable {
             default:
                 PlayListOnAli act2 = activity;
                 FrameLayout i3_2 =
-                        (FrameLayout) act2.findViewById(PlayListOnAli.getAdContainerId(act2));
+                        act2.findViewById(PlayListOnAli.getAdContainerId(act2));
                 act2.bannerManager.loadBannerInFrame(act2, i3_2, AdConfig.adLoadDelay);
         }
     }

@@ -36,7 +36,7 @@ public final class PlayListDeferredAction implements Runnable {
             case 1: {
                 int noState = PlayListOff.NO_STATE;
                 // Both ad modes use the same container from getAdContainerId.
-                FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
+                FrameLayout adContainer = playlist.findViewById(playlist.getAdContainerId());
                 // Only the exact, case-sensitive value "top" selects the top layout.
                 // bannerPosition must be non-null.
                 playlist.nativeAdHelper.loadSmallNativeAd(playlist, AdConfig.nativeUnitId, AdConfig.bannerPosition.equals("top") ? R.id.top_native_ads_online_music_offline : R.id.native_ads_online_music_offline, adContainer, AdConfig.adLoadDelay);
@@ -44,7 +44,7 @@ public final class PlayListDeferredAction implements Runnable {
             }
             default: {
                 int noState = PlayListOff.NO_STATE;
-                FrameLayout adContainer = (FrameLayout) playlist.findViewById(playlist.getAdContainerId());
+                FrameLayout adContainer = playlist.findViewById(playlist.getAdContainerId());
                 playlist.adBannerManager.loadBannerInFrame(playlist, adContainer, AdConfig.adLoadDelay);
                 return;
             }

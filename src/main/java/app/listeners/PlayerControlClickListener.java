@@ -46,7 +46,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 boolean newState;
-                ImageView repeatButton = (ImageView) playlist.findViewById(R.id.repeat_btn);
+                ImageView repeatButton = playlist.findViewById(R.id.repeat_btn);
                 // The icon and flag are switched together to the new repeat state.
                 if (playlist.musicPlayer.repeatCurrent) {
                     repeatButton.setImageDrawable(playlist.getResources().getDrawable(R.drawable.ic_repeat_off));
@@ -119,7 +119,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 return;
             case 10: {
                 boolean newState;
-                ImageView shuffleButton = (ImageView) playlist.findViewById(R.id.shuffle_btn);
+                ImageView shuffleButton = playlist.findViewById(R.id.shuffle_btn);
                 // The shuffle state is kept in musicPlayer.paused. The icon is switched to match
                 // the new value.
                 if (playlist.musicPlayer.paused) {

@@ -112,28 +112,28 @@ public final class SongListLoadTask extends AsyncTask {
                 JSONObject jsonObject=null;
                  if (count == 2) {
 
-                    jsonObject = advanceDecodeM3UList.getJSONObject((Integer) Mp3PlaylistHelper.order2.get(index-1));
+                    jsonObject = advanceDecodeM3UList.getJSONObject(Mp3PlaylistHelper.order2.get(index-1));
                 } else if (count == 3) {
 
 
-                    jsonObject = advanceDecodeM3UList.getJSONObject((Integer) Mp3PlaylistHelper.order3.get(index-1));
+                    jsonObject = advanceDecodeM3UList.getJSONObject(Mp3PlaylistHelper.order3.get(index-1));
                 } else if (count == 4) {
 
 
-                    jsonObject = advanceDecodeM3UList.getJSONObject((Integer) Mp3PlaylistHelper.order4.get(index-1));
+                    jsonObject = advanceDecodeM3UList.getJSONObject(Mp3PlaylistHelper.order4.get(index-1));
                 }
                 else if (count == 5) {
 
 
-                    jsonObject = advanceDecodeM3UList.getJSONObject((Integer) Mp3PlaylistHelper.order5.get(index-1));
+                    jsonObject = advanceDecodeM3UList.getJSONObject(Mp3PlaylistHelper.order5.get(index-1));
                 }
                 else if (count == 6) {
 
-                    jsonObject = advanceDecodeM3UList.getJSONObject((Integer) Mp3PlaylistHelper.order6.get(index-1));
+                    jsonObject = advanceDecodeM3UList.getJSONObject(Mp3PlaylistHelper.order6.get(index-1));
                 }
                 else if (count == 7) {
 
-                    jsonObject = advanceDecodeM3UList.getJSONObject((Integer) Mp3PlaylistHelper.order7.get(index-1));
+                    jsonObject = advanceDecodeM3UList.getJSONObject(Mp3PlaylistHelper.order7.get(index-1));
                 }
                 // optString gives an empty string for a missing key, so incomplete entries are
                 // still added as songs.

@@ -27,17 +27,17 @@ public final class SongViewHolder extends RecyclerView.ViewHolder {
     public SongViewHolder(View view) {
         super(view);
 
-        mainView = (LinearLayout) view.findViewById(R.id.main_view_list_andrety);
-        titleText = (TextView) view.findViewById(R.id.title_song);
-        artistText = (TextView) view.findViewById(R.id.artist_text);
+        mainView = view.findViewById(R.id.main_view_list_andrety);
+        titleText = view.findViewById(R.id.title_song);
+        artistText = view.findViewById(R.id.artist_text);
 
-        durationText = (TextView) view.findViewById(R.id.duration_txt);
-        playImage = (ImageView) view.findViewById(R.id.play_image);
+        durationText = view.findViewById(R.id.duration_txt);
+        playImage = view.findViewById(R.id.play_image);
 
-        ImageView play_pause = (ImageView) view.findViewById(R.id.play_pause);
-        equalizerView = (EqualizerView) view.findViewById(R.id.mini_eq_view);
+        ImageView play_pause = view.findViewById(R.id.play_pause);
+        equalizerView = view.findViewById(R.id.mini_eq_view);
 
-        CardView viewCardImage = (CardView) view.findViewById(R.id.main_card_view_play);
+        CardView viewCardImage = view.findViewById(R.id.main_card_view_play);
 
     }
 }

@@ -94,7 +94,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         else if (distance>=endAlphaSwipeDistance)
             alpha=0;
         else {
-            float fractionCompleted=(distance-startAlphaSwipeDistance)/(float) (endAlphaSwipeDistance-startAlphaSwipeDistance);
+            float fractionCompleted=(distance-startAlphaSwipeDistance)/(endAlphaSwipeDistance-startAlphaSwipeDistance);
             alpha=Math.min(Math.max(0, 1-fractionCompleted), 1);
 
         }

@@ -21,7 +21,6 @@ import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -80,7 +79,7 @@ public final class ViewCallbackAdapter implements ViewCommand, SuccessListener, 
                 FileStore store = ((FileStore)owner);
                 List names = (List)object;
                 int callCount = store.counter.count();
-                for (File file : (ArrayList<File>) store.listFiles()) {
+                for (File file : store.listFiles()) {
                     // Files named in the result are kept, as are files whose stored count equals
                     // the current count. With a current count of 5, an unlisted file at 3 is
                     // deleted, and one at 5 is kept.

@@ -717,7 +717,7 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
         }
         TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHelper.adView;
         if (nativeTemplate != null) {
-            NativeAd nativeAd = (NativeAd) nativeTemplate.nativeAd;
+            NativeAd nativeAd = nativeTemplate.nativeAd;
             try {
                 nativeAd.engine.destroy();
             } catch (RemoteException e) {

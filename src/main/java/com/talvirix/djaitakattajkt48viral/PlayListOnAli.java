@@ -637,8 +637,8 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
 
         lyricsText = findViewById(R.id.txtlirik);
         playPauseButton = findViewById(R.id.btn_play);
-        ImageView img_bottom_albArt = (ImageView) findViewById(R.id.img_bottom_albArt);
-        RelativeLayout laycat = (RelativeLayout) findViewById(R.id.laycat);
+        ImageView img_bottom_albArt = findViewById(R.id.img_bottom_albArt);
+        RelativeLayout laycat = findViewById(R.id.laycat);
         laycat.setVisibility(View.GONE);
 
 
@@ -711,15 +711,15 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
         }
 
 
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         songNameText = findViewById(R.id.text_songName);
         songAlbumText = findViewById(R.id.text_songAlb);
         bottomSongNameText = findViewById(R.id.txt_bottom_SongName);
         bottomSongAlbumText = findViewById(R.id.txt_bottom_SongAlb);
 
 
-        slidingLayout = (SlidingUpPanelLayout) findViewById(R.id.sliding_layout_2);
-        slideBottomView = (RelativeLayout) findViewById(R.id.slideBottomView);
+        slidingLayout = findViewById(R.id.sliding_layout_2);
+        slideBottomView = findViewById(R.id.slideBottomView);
         slideBottomView.setVisibility(View.VISIBLE);
 
         slideBottomView.setOnClickListener(new PlayListAliClickListener(this, 2));
@@ -734,7 +734,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
             slidingLayout.panelSlideListeners.add(panelListener);
         }
 
-        musicListView = (RecyclerView) findViewById(R.id.musicList_recyclerView);
+        musicListView = findViewById(R.id.musicList_recyclerView);
         musicListView.setHasFixedSize(true);
         GridLayoutManager mLayoutManager = new GridLayoutManager();
         musicListView.setLayoutManager(mLayoutManager);
@@ -870,7 +870,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
         }
         TemplateNativeSmallNative nativeTemplate = (TemplateNativeSmallNative) nativeAdHolder.adView;
         if (nativeTemplate != null) {
-            NativeAd nativeAd = (NativeAd) nativeTemplate.nativeAd;
+            NativeAd nativeAd = nativeTemplate.nativeAd;
             try {
                 nativeAd.engine.destroy();
             } catch (RemoteException e) {

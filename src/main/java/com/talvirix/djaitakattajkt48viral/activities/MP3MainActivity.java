@@ -52,7 +52,6 @@ import com.talvirix.djaitakattajkt48viral.inappactivity.update.UpdateManager;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.DialogBuilderOrText;
 import com.google.android.material.appbar.AppBarLayout;
-import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import app.config.AdConfig;
@@ -91,7 +90,6 @@ import iconfont.DrawerIcons;
 
 import icons.IconDrawable;
 
-import itemadapter.AdapterExtension;
 import itemadapter.DrawerItemAdapter;
 
 import itemlist.ItemListStore;
@@ -194,7 +192,7 @@ public class MP3MainActivity extends AppCompatActivity {
      * moved into the drawer.
      */
     public final void setupNavigationDrawer() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
         this.toolbar = toolbar;
         toolbar.setTitle(getString(R.string.app_name));
         setSupportActionBar(this.toolbar);
@@ -279,7 +277,7 @@ public class MP3MainActivity extends AppCompatActivity {
                 headerBackground.setLayoutParams(layoutParams3);
             }
         }
-        ImageView imageView = (ImageView) headerBuilder.containerView.findViewById(R.id.material_drawer_account_header_background);
+        ImageView imageView = headerBuilder.containerView.findViewById(R.id.material_drawer_account_header_background);
         ImageHolder.applyTo(headerBuilder.backgroundImage, imageView);
         int textColor = AdConfig.resolveColor(headerBuilder.activity, R.attr.material_drawer_header_selection_text, R.color.material_drawer_header_selection_text);
         // In compact mode the whole header view acts as the text section.
@@ -290,7 +288,7 @@ public class MP3MainActivity extends AppCompatActivity {
         context.getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
         headerBuilder.selectableBackgroundRes = typedValue.resourceId;
         headerBuilder.handleSelectionView(headerBuilder.currentProfile);
-        ImageView switcherView = headerBuilder.switcherView = (ImageView) headerBuilder.containerView.findViewById(R.id.material_drawer_account_header_text_switcher);
+        ImageView switcherView = headerBuilder.switcherView = headerBuilder.containerView.findViewById(R.id.material_drawer_account_header_text_switcher);
         // The dropdown arrow is sized as a square from the dropdown dimension and tinted with the
         // header text colour.
         IconDrawable arrowDrawable = new IconDrawable(headerBuilder.activity, DrawerIcons.mdf_arrow_drop_down);
@@ -306,14 +304,14 @@ public class MP3MainActivity extends AppCompatActivity {
         switcherView.setImageDrawable(arrowDrawable);
         // The switcher arrow starts hidden (GONE).
         headerBuilder.switcherView.setVisibility(8);
-        headerBuilder.currentProfileView = (BezelImageView) headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_current);
-        headerBuilder.nameView = (TextView) headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_name);
-        headerBuilder.emailView = (TextView) headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_email);
+        headerBuilder.currentProfileView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_current);
+        headerBuilder.nameView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_name);
+        headerBuilder.emailView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_email);
         headerBuilder.nameView.setTextColor(textColor);
         headerBuilder.emailView.setTextColor(textColor);
-        headerBuilder.smallFirstView = (BezelImageView) headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_small_first);
-        headerBuilder.smallSecondView = (BezelImageView) headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_small_second);
-        headerBuilder.smallThirdView = (BezelImageView) headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_small_third);
+        headerBuilder.smallFirstView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_small_first);
+        headerBuilder.smallSecondView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_small_second);
+        headerBuilder.smallThirdView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_small_third);
         // This repeats the null guard so the slot code below never sees a null list.
         if (headerBuilder.profiles == null) {
             headerBuilder.profiles = new ArrayList();
@@ -444,7 +442,7 @@ public class MP3MainActivity extends AppCompatActivity {
         headerBuilder.activity = null;
         AccountHeaderHandle accountHeaderHandle = new AccountHeaderHandle(headerBuilder);
         DrawerBuilder drawerBuilder = new DrawerBuilder();
-        drawerBuilder.rootView = (ViewGroup) findViewById(android.R.id.content);
+        drawerBuilder.rootView = findViewById(android.R.id.content);
         drawerBuilder.activity = this;
         drawerBuilder.layoutManager = new LinearLayoutManager(1);
         drawerBuilder.toolbar = this.toolbar;
@@ -471,7 +469,7 @@ public class MP3MainActivity extends AppCompatActivity {
             drawerBuilder.drawerLayout = (DrawerLayout) builderActivity.getLayoutInflater().inflate(R.layout.material_drawer, drawerBuilder.rootView, false);
         }
         Activity hostActivity = drawerBuilder.activity;
-        ViewGroup contentView = (ViewGroup) hostActivity.findViewById(android.R.id.content);
+        ViewGroup contentView = hostActivity.findViewById(android.R.id.content);
         ViewGroup rootView = drawerBuilder.rootView;
         ViewGroup drawerContainer = drawerBuilder.drawerLayout;
         if (drawerContainer == null) {
@@ -571,7 +569,7 @@ public class MP3MainActivity extends AppCompatActivity {
         // so the first item sits below the status bar.
         if (listContainer == null) {
             listContainer = LayoutInflater.from(drawerBuilder.activity).inflate(R.layout.material_drawer_recycler_view, drawerBuilder.sliderLayout, false);
-            drawerBuilder.recyclerView = (RecyclerView) listContainer.findViewById(R.id.material_drawer_recycler_view);
+            drawerBuilder.recyclerView = listContainer.findViewById(R.id.material_drawer_recycler_view);
             drawerBuilder.recyclerView.setItemAnimator(drawerBuilder.itemAnimator);
             drawerBuilder.recyclerView.setFadingEdgeLength(0);
             drawerBuilder.recyclerView.setClipToPadding(false);
@@ -743,7 +741,7 @@ public class MP3MainActivity extends AppCompatActivity {
         drawerBuilder.drawerLayout.addView(drawerBuilder.sliderLayout, 1);
         this.drawerResult = createdDrawer;
         // Clear the selection and select nothing (identifier -1)
-        SelectionExtension selectionExtension = (SelectionExtension) ((AdapterExtension) ((DrawerBuilder) createdDrawer.builder).adapter.extensions.getOrDefault(SelectionExtension.class, null));
+        SelectionExtension selectionExtension = (SelectionExtension) ((DrawerBuilder) createdDrawer.builder).adapter.extensions.getOrDefault(SelectionExtension.class, null);
         if (selectionExtension != null) {
             selectionExtension.deselect();
             selectionExtension.adapter.traverse(new IdentifierSelector(selectionExtension, -1L), true);
@@ -905,9 +903,9 @@ public class MP3MainActivity extends AppCompatActivity {
         if (!networkUtils.loaded) {
             networkUtils.requestConfig(this);
         }
-        AppBarLayout appBar = (AppBarLayout) findViewById(R.id.appbar);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        AppBarLayout appBar = findViewById(R.id.appbar);
+        AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
         this.toolbar = toolbar;
         setSupportActionBar(toolbar);
         setupNavigationDrawer();
@@ -915,9 +913,9 @@ public class MP3MainActivity extends AppCompatActivity {
         // With extra playlists, the status saver is the fourth tile. Otherwise it takes the second
         // tile's slot and label view.
         if (FeatureFlags.showExtraPlaylists) {
-            this.playListTwoLayout = (LinearLayout) findViewById(R.id.play_list_two);
-            this.playListThreeLayout = (LinearLayout) findViewById(R.id.play_list_three);
-            this.statusSaverLayout = (LinearLayout) findViewById(R.id.play_list_four);
+            this.playListTwoLayout = findViewById(R.id.play_list_two);
+            this.playListThreeLayout = findViewById(R.id.play_list_three);
+            this.statusSaverLayout = findViewById(R.id.play_list_four);
             ((TextView) findViewById(R.id.tv_status_saver4)).setText(getString(R.string.status_saver));
             this.playListTwoLayout.setVisibility(0);
             this.playListThreeLayout.setVisibility(0);
@@ -926,15 +924,15 @@ public class MP3MainActivity extends AppCompatActivity {
             this.playListThreeLayout.setOnClickListener(new MainMenuClickListener(this, 7));
             this.statusSaverLayout.setOnClickListener(new MainMenuClickListener(this, 8));
         } else {
-            this.statusSaverLayout = (LinearLayout) findViewById(R.id.play_list_two);
+            this.statusSaverLayout = findViewById(R.id.play_list_two);
             ((TextView) findViewById(R.id.tv_status_saver2)).setText(getString(R.string.status_saver));
             this.statusSaverLayout.setVisibility(0);
             this.statusSaverLayout.setOnClickListener(new MediaClickListener(this, 0));
         }
-        this.shareLayout = (LinearLayout) findViewById(R.id.share);
-        this.rateLayout = (LinearLayout) findViewById(R.id.rate);
-        this.moreLayout = (LinearLayout) findViewById(R.id.more);
-        this.privacyPolicyLayout = (LinearLayout) findViewById(R.id.pp);
+        this.shareLayout = findViewById(R.id.share);
+        this.rateLayout = findViewById(R.id.rate);
+        this.moreLayout = findViewById(R.id.more);
+        this.privacyPolicyLayout = findViewById(R.id.pp);
         this.shareLayout.setOnClickListener(new MediaClickListener(this, 28));
         this.rateLayout.setOnClickListener(new MediaClickListener(this, 29));
         this.moreLayout.setOnClickListener(new MainMenuClickListener(this, 0));
@@ -943,7 +941,7 @@ public class MP3MainActivity extends AppCompatActivity {
         // loads a native ad. Any other value runs one of the two banner runnables at random, with
         // equal odds. With banners off, the container is hidden.
         if (AdConfig.bannerSectionEnabled) {
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_ads);
+            LinearLayout linearLayout = findViewById(R.id.banner_ads);
             if (AdConfig.bannerEnabled) {
                 String bannerType = AdConfig.bannerType;
                 if (!bannerType.equals("banner")) {
@@ -977,7 +975,7 @@ public class MP3MainActivity extends AppCompatActivity {
         }
         TemplateAdMediumNative templateAdMediumNative = (TemplateAdMediumNative) this.nativeAdHelper.mediumAdView;
         if (templateAdMediumNative != null) {
-            NativeAd nativeAd = (NativeAd) templateAdMediumNative.nativeAd;
+            NativeAd nativeAd = templateAdMediumNative.nativeAd;
             try {
                 nativeAd.engine.destroy();
             } catch (RemoteException e) {

@@ -29,9 +29,9 @@ public class MP3PrivacyPolicyActivity extends AppCompatActivity {
         // If the "TITLE" extra is missing, pageTitle is null and the equals checks below throw
         // NullPointerException.
         this.pageTitle = getIntent().getStringExtra("TITLE");
-        this.webView = (WebView) findViewById(R.id.web_view);
+        this.webView = findViewById(R.id.web_view);
         this.webView.setWebViewClient(new ActivityWebViewClient(0, this));
-        this.toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+        this.toolbar = findViewById(R.id.main_toolbar);
         this.toolbar.setTitle(this.pageTitle);
         setSupportActionBar(this.toolbar);
         TopBar topBar = getSupportActionBar();

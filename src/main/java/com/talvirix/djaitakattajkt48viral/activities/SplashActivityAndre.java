@@ -88,7 +88,7 @@ public class SplashActivityAndre extends AppCompatActivity {
         // Queued only after RequestQueue.ensureCreated above.
         RequestQueue.getInstance(this).add(request);
 
-        this.progressBar = (RoundCornerProgressBar) findViewById(R.id.progress_bar);
+        this.progressBar = findViewById(R.id.progress_bar);
         // Progress values run from 0 to 100.
         this.progressBar.setMax(100.0f);
 
@@ -117,14 +117,14 @@ public class SplashActivityAndre extends AppCompatActivity {
         this.consentForm = manager;
         ConsentCallback callback = new ConsentCallback(1, this);
         // Debug settings with a test device, then the consent info update request
-        DebugSettingsBuilder debugBuilder = new DebugSettingsBuilder((Activity) manager.activity);
+        DebugSettingsBuilder debugBuilder = new DebugSettingsBuilder(manager.activity);
         ((List) debugBuilder.testDeviceIds).add("TEST-DEVICE-HASHED-ID");
         ConsentDebugSettings debugSettings = debugBuilder.build();
         ConsentRequestParams paramsBuilder = new ConsentRequestParams();
         paramsBuilder.debugSettings = debugSettings;
         ConsentRequestParams params = new ConsentRequestParams(paramsBuilder);
         ConsentInformation info = (ConsentInformation) manager.consentInfo;
-        Activity activity = (Activity) manager.activity;
+        Activity activity = manager.activity;
         ConsentChecker checker = new ConsentChecker(manager, callback);
         ConsentCallback failureCallback = new ConsentCallback(2, callback);
         // The flag is set under info.lock, while request is assigned outside it.

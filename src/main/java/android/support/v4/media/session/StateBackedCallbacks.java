@@ -159,7 +159,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
                 handler = HandlerFactory.createAsyncHandler(mainLooper);
             } else {
                 try {
-                    handler = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
+                    handler = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
                 } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                     Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                     handler = new Handler(mainLooper);
@@ -315,7 +315,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
         NativeAdLoadTimer nativeAdLoadTimer = (NativeAdLoadTimer) this.state;
         // The ad view is looked up by the optionsFlag id on every load. It is stored on owner
         // before it is styled, made visible (0) and given the ad.
-        nativeAdLoadTimer.owner.adView = (TemplateNativeSmallNative) nativeAdLoadTimer.activity.findViewById(nativeAdLoadTimer.optionsFlag);
+        nativeAdLoadTimer.owner.adView = nativeAdLoadTimer.activity.findViewById(nativeAdLoadTimer.optionsFlag);
         ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setStyles(style);
         ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setVisibility(0);
         ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setNativeAd(ad);

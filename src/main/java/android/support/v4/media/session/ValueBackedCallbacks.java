@@ -90,7 +90,7 @@ public class ValueBackedCallbacks
 
         // Throws NullPointerException for a null clip before anything is stored.
         clip.getClass();
-        this.value = (ContentInfo) clip;
+        this.value = clip;
     }
 
     public ValueBackedCallbacks(TextView textView) {
