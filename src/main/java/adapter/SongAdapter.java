@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.media.session.PlaybackState;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public class SongAdapter extends RecyclerView.Adapter {
         View row = holder.itemView;
         ((TextView) row.findViewById(R.id.ali_row_title)).setText(song.title);
         ((TextView) row.findViewById(R.id.ali_row_album)).setText(song.album);
-        ((ImageView) row.findViewById(R.id.ali_row_state)).setImageResource(song.playState == 3 ? R.drawable.ic_pause : R.drawable.ic_play);
+        ((ImageView) row.findViewById(R.id.ali_row_state)).setImageResource(song.playState == PlaybackState.STATE_PLAYING ? R.drawable.ic_pause : R.drawable.ic_play);
         row.setOnClickListener(new PlaylistClickListener(this, position, 1));
     }
 }

@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.media.session.PlaybackState;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOnAli;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.audiostream.AudioStreamingService;
@@ -19,7 +20,7 @@ import model.Song;
 
 /**
  * Streams the online songs with the one MediaPlayer of MediaPlayerHolder. Each state change
- * (6 buffering, 3 playing, 2 paused, 1 stopped) is stored in playbackState and told to the
+ * (a PlaybackState: buffering, playing, paused, stopped) is stored in playbackState and told to the
  * listener. next() and completion honour PlayerPrefs shuffle and repeat.
  */
 public final class MusicController implements MediaPlayer.OnPreparedListener,
@@ -41,7 +42,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
         @Override
         public void run() {
             MediaPlayer player = MediaPlayerHolder.mediaPlayer;
-            if (playbackState != 3 || !player.isPlaying()) {
+            if (playbackState != PlaybackState.STATE_PLAYING || !player.isPlaying()) {
                 return;
             }
             int position = player.getCurrentPosition();
@@ -74,9 +75,9 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
     /** Resumes the paused current song; any other song is streamed from its url. */
     public void play(Song song) {
         MediaPlayer player = MediaPlayerHolder.mediaPlayer;
-        if (song == currentSong && playbackState == 2) {
+        if (song == currentSong && playbackState == PlaybackState.STATE_PAUSED) {
             player.start();
-            setState(3);
+            setState(PlaybackState.STATE_PLAYING);
             // The slider and time labels follow playback again.
             handler.post(progressTick);
             return;
@@ -88,10 +89,10 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
             player.setDataSource(song.url);
         } catch (Exception e) {
             Log.e("MusicController", "play: " + e.getMessage());
-            setState(1);
+            setState(PlaybackState.STATE_STOPPED);
             return;
         }
-        setState(6);
+        setState(PlaybackState.STATE_BUFFERING);
         player.prepareAsync();
     }
 
@@ -100,7 +101,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
         if (player.isPlaying()) {
             player.pause();
             handler.removeCallbacks(progressTick);
-            setState(2);
+            setState(PlaybackState.STATE_PAUSED);
         }
     }
 
@@ -141,7 +142,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
             PlayListOnAli.timeTotal.setText(PlayListOnAli.formatDuration(duration));
             PlayListOnAli.timeTotalBottom.setText(PlayListOnAli.formatDuration(duration));
         }
-        setState(3);
+        setState(PlaybackState.STATE_PLAYING);
         handler.post(progressTick);
         if (notificationEnabled) {
             context.startService(new Intent(context, AudioStreamingService.class));
@@ -158,7 +159,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
             handler.post(progressTick);
             return;
         }
-        setState(1);
+        setState(PlaybackState.STATE_STOPPED);
         next();
     }
 
@@ -166,7 +167,7 @@ public final class MusicController implements MediaPlayer.OnPreparedListener,
     public boolean onError(MediaPlayer player, int what, int extra) {
         Log.e("MusicController", "stream error " + what + "/" + extra);
         handler.removeCallbacks(progressTick);
-        setState(1);
+        setState(PlaybackState.STATE_STOPPED);
         return true;
     }
 

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.content.Context;
 
 import com.talvirix.djaitakattajkt48viral.ads.admob.OpenAdSplash;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity.RewardsActivity;
@@ -108,7 +109,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 // Each reward adds 100 and saves the total under "id" in "AlienSettings", e.g. 250
                 // becomes 350. The text view then shows the same value.
                 RewardBalance.points = RewardBalance.points + 100;
-                SharedPreferences.Editor arrayPreferences = activity.getSharedPreferences("AlienSettings", 0).edit();
+                SharedPreferences.Editor arrayPreferences = activity.getSharedPreferences("AlienSettings", Context.MODE_PRIVATE).edit();
                 arrayPreferences.putInt("id", RewardBalance.points);
                 arrayPreferences.apply();
                 activity.coinsText.setText("" + RewardBalance.points);

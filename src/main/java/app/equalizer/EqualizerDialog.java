@@ -79,7 +79,7 @@ public final class EqualizerDialog extends DialogFragment {
         levelData = levelChart;
         levelChart.paint.setColor(primaryColor);
         levelChart.setBackgroundColor(primaryLightColor);
-        root.addView(levelChart, new LinearLayout.LayoutParams(-1, pad * 5));
+        root.addView(levelChart, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pad * 5));
 
         short bands = equalizer.getNumberOfBands();
         short[] range = equalizer.getBandLevelRange();
@@ -162,7 +162,7 @@ public final class EqualizerDialog extends DialogFragment {
         bar.setMax(max);
         bar.setProgressTintList(ColorStateList.valueOf(primaryColor));
         bar.setThumbTintList(ColorStateList.valueOf(primaryColor));
-        root.addView(bar, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return bar;
     }
 

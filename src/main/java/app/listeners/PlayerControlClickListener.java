@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import android.content.pm.PackageManager;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.R;
@@ -98,7 +99,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 7:
                 // The gallery opens only when this returns 0; otherwise a dialog offers to request
                 // the permission.
-                if (ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     playlist.startActivity(new Intent(playlist, GalleryActivity.class));
                 } else {
                     ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE");

@@ -83,7 +83,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 ctx.startActivity(intent);
                 // The store is opened before this preference is cleared, so the rate dialog is
                 // switched off even if the user backs out of the store.
-                SharedPreferences.Editor editor = ctx.getSharedPreferences("android_rate_pref_file", 0).edit();
+                SharedPreferences.Editor editor = ctx.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("android_rate_is_agree_show_dialog", false);
                 editor.apply();
                 OnClickButtonListener resultListener = (OnClickButtonListener) this.listener;

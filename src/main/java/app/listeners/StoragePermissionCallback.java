@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.content.pm.PackageManager;
+import android.content.Context;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +29,9 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object value) {
         // Below API 23 storage access is granted at install, so nothing is checked or shown.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PlayListOnAli activity2 = this.activity;
-            if (PermissionChecker.checkWriteExternalStorage(activity2) == 0) {
+            if (PermissionChecker.checkWriteExternalStorage(activity2) == PackageManager.PERMISSION_GRANTED) {
                 if (AppFlags.pendingListRefresh) {
                     RecyclerView.Adapter adapter = PlayListOnAli.songAdapter;
                     // The flag is cleared before refreshing so a later grant does not refresh the
@@ -40,7 +42,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 // Reassigns the shared preferences field as a side effect, then records the grant;
                 // apply() writes asynchronously.
                 SharedPreferences.Editor editor = (PlayListOnAli.downloadPrefs =
-                        PlayListOnAli.context.getSharedPreferences("nameDownload1", 0)).edit();
+                        PlayListOnAli.context.getSharedPreferences("nameDownload1", Context.MODE_PRIVATE)).edit();
                 editor.putBoolean("keyDownload1", true);
                 editor.apply();
             } else if (!PermissionChecker.shouldShowWriteExternalStorageRationale(activity2)) {

@@ -16,7 +16,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     */
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       // 3 = AudioManager.STREAM_MUSIC
-      this.audioManager.setStreamVolume(3, progress, 0);
+      this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
    }
 
    public final void onStartTrackingTouch(SeekBar seekBar) {

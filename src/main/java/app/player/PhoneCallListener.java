@@ -2,6 +2,7 @@ package app.player;
 
 import android.app.Service;
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import com.talvirix.djaitakattajkt48viral.bsmusic.NotificationService;
 import com.talvirix.djaitakattajkt48viral.online.lagiviral.audiostream.AudioStreamingService;
@@ -26,7 +27,7 @@ public final class PhoneCallListener extends PhoneStateListener {
         switch (type) {
             case 0:
                 // if listener is receiving an incoming call
-                if (state == 1) {
+                if (state == TelephonyManager.CALL_STATE_RINGING) {
                     NotificationService musicService = (NotificationService) service;
                     // if playing
                     if (MusicPlayer.isPlaying())
@@ -34,9 +35,9 @@ public final class PhoneCallListener extends PhoneStateListener {
                 }
                 break;
             default:
-                // Only state 1 pauses playback. No state here resumes it, so playback stays paused
+                // Only a ringing call pauses playback. No state here resumes it, so playback stays paused
                 // after the call ends.
-                if (state == 1) {
+                if (state == TelephonyManager.CALL_STATE_RINGING) {
                     AudioStreamingService streamingService = (AudioStreamingService) service;
                     // if playing
                     if (MusicController.playerHolder.playerState.isPlaying())

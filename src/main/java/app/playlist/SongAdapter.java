@@ -97,20 +97,20 @@ public final class SongAdapter extends RecyclerView.Adapter {
         if (state == 3 || state == 9 || state == 10) {
             EqualizerView equalizer = viewHolder.equalizerView;
             // Rows are reused, so the looping playingSet is built once per view and later resumed
-            // instead of rebuilt. A repeat count of -1 loops without end.
+            // instead of rebuilt. An INFINITE repeat count loops without end.
             if (equalizer.playingSet == null) {
                 ValueAnimator animator1 = ObjectAnimator.ofFloat(equalizer.musicBar1, "scaleY",
                         0.2F, 0.8F, 0.1F, 0.1F, 0.3F, 0.1F, 0.2F, 0.8F, 0.7F, 0.2F, 0.4F, 0.9F, 0.7F, 0.6F,
                         0.1F, 0.3F, 0.1F, 0.4F, 0.1F, 0.8F, 0.7F, 0.9F, 0.5F, 0.6F, 0.3F, 0.1F);
-                animator1.setRepeatCount(-1);
+                animator1.setRepeatCount(ValueAnimator.INFINITE);
                 ValueAnimator animator2 = ObjectAnimator.ofFloat(equalizer.musicBar2, "scaleY",
                         0.2F, 0.5F, 1.0F, 0.5F, 0.3F, 0.1F, 0.2F, 0.3F, 0.5F, 0.1F, 0.6F, 0.5F, 0.3F, 0.7F, 0.8F, 0.9F,
                         0.3F, 0.1F, 0.5F, 0.3F, 0.6F, 1.0F, 0.6F, 0.7F, 0.4F, 0.1F);
-                animator2.setRepeatCount(-1);
+                animator2.setRepeatCount(ValueAnimator.INFINITE);
                 ValueAnimator animator3 = ObjectAnimator.ofFloat(equalizer.musicBar3, "scaleY",
                         0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.5F, 0.6F, 0.7F, 0.2F, 0.3F, 0.1F,
                         0.5F, 0.4F, 0.6F, 0.7F, 0.1F, 0.4F, 0.3F, 0.1F, 0.4F, 0.3F, 0.7F);
-                animator3.setRepeatCount(-1);
+                animator3.setRepeatCount(ValueAnimator.INFINITE);
                 equalizer.playingSet = new AnimatorSet();
                 equalizer.playingSet.playTogether(animator2, animator3, animator1);
                 equalizer.playingSet.setDuration(equalizer.duration);

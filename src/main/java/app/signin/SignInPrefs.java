@@ -18,7 +18,7 @@ public final class SignInPrefs {
     public final SharedPreferences prefs;
     public SignInPrefs(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs=context.getSharedPreferences("com.google.android.gms.signin",0);
+        prefs=context.getSharedPreferences("com.google.android.gms.signin",Context.MODE_PRIVATE);
 
 
         }

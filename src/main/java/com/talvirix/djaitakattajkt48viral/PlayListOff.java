@@ -158,12 +158,12 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
         if (state == 0) {
             musicPlayer.currentTrack.playbackState = state;
             songAdapter.notifyDataSetChanged();
-        } else if (state == 1) {
+        } else if (state == musicPlayer.stoppedState) {
             musicPlayer.currentTrack.playbackState = state;
             songAdapter.notifyDataSetChanged();
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
-        } else if (state == 2) {
+        } else if (state == musicPlayer.pausedState) {
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_play));
             musicPlayer.currentTrack.playbackState = state;
@@ -175,18 +175,12 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
             // action.
             handler.removeCallbacks(progressUpdater);
 
-        } else if (state == 3) {
+        } else if (state == musicPlayer.playingState) {
             String str = adNetwork.adProvider;
-            switch (str.hashCode()) {
-                case 76100:
-                    if (str.equals("MAX")) {
-                        break;
-                    }
+            switch (str) {
+                case "MAX":
                     break;
-                case 62131165:
-                    if (str.equals("ADMOB")) {
-                        break;
-                    }
+                case "ADMOB":
                     break;
             }
             Log.d("CheckInters", "updatePlaybackState: "+interstitialManager.failureCount+" "+interstitialManager.isReady);
@@ -202,7 +196,7 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
             // a chain already posted is removed first, so only one runs.
             handler.removeCallbacks(progressUpdater);
             updateProgress();
-        } else if (state == 9) {
+        } else if (state == musicPlayer.previousState) {
             // Skip states stop the old progress chain before updateProgress starts a new one, so
             // only one chain is posted.
             handler.removeCallbacks(progressUpdater);
@@ -213,7 +207,7 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
             serviceIntent.setAction("com.benkkstudio.bsmusic.action.SKIP");
             startService(serviceIntent);
             updateProgress();
-        } else if (state == 10) {
+        } else if (state == musicPlayer.nextState) {
             handler.removeCallbacks(progressUpdater);
             playButtonImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause));
             bottomPlayImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause));
@@ -484,7 +478,7 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
             if (musicPlayer.currentTrack != null) {
                 bindSong(musicPlayer.currentTrack);
                 setupSongList();
-                musicPlayer.currentTrack.playbackState = 3;
+                musicPlayer.currentTrack.playbackState = musicPlayer.playingState;
                 songAdapter.notifyDataSetChanged();
                 // This screen takes the listener only in onStart, so it is brought up to date
                 // itself: play icons, the progress loop and the notification.
@@ -729,7 +723,7 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
                 // On destroy the current track is marked paused (2) and the listener cleared while
                 // it is still this screen (a reopened screen may have taken it). The try block
                 // covers a player that has no current track yet.
-                musicPlayer.currentTrack.playbackState = 2;
+                musicPlayer.currentTrack.playbackState = musicPlayer.pausedState;
                 if (musicPlayer.listener == this) musicPlayer.listener = null;
 
             }

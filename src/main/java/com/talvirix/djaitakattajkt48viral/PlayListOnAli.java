@@ -93,6 +93,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import repository.SongRepository;
 import android.support.v4.media.session.PrefixNumberJoiner;
+import android.media.session.PlaybackState;
 import androidx.activity.result.contract.RequestPermissionContract;
 import androidx.core.text.HtmlCompat;
 import app.listeners.AdSlotLoadCallback;
@@ -940,48 +941,48 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
     }
 
     /**
-     * Maps incoming states to the song's playState: 0, 1 and 6 store 0, 2 stores 2, and 3 stores
-     * 3. Other values are ignored. The button and loading views change before the null check, so
-     * they update even when there is no current song.
+     * Maps incoming states to the song's playState: none, stopped and buffering store none, paused
+     * stores paused, and playing stores playing. Other values are ignored. The button and loading
+     * views change before the null check, so they update even when there is no current song.
      */
     public final void updatePlaybackState(int i) {
         RequestQueue.logDebug("updatePlaybackState: ", null, PrefixNumberJoiner.join("", i));
         switch (i) {
-            case 0:
+            case PlaybackState.STATE_NONE:
                 if (currentSong == null) return;
-                currentSong.playState = 0;
+                currentSong.playState = PlaybackState.STATE_NONE;
                 updateSongInList(currentSong);
                 break;
-            case 1:
+            case PlaybackState.STATE_STOPPED:
                 playPauseLoadingLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.showPaused();
                 progressSlider.setValue(0);
                 if (currentSong == null) return;
-                currentSong.playState = 0;
+                currentSong.playState = PlaybackState.STATE_NONE;
                 updateSongInList(currentSong);
                 break;
-            case 2:
+            case PlaybackState.STATE_PAUSED:
                 playPauseLoadingLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.showPaused();
                 if (currentSong == null) return;
-                currentSong.playState = 2;
+                currentSong.playState = PlaybackState.STATE_PAUSED;
                 updateSongInList(currentSong);
                 break;
 
-            case 3:
+            case PlaybackState.STATE_PLAYING:
                 playPauseLoadingLayout.setVisibility(View.INVISIBLE);
                 playPauseButton.showPlaying();
                 if (currentSong == null) return;
 
-                currentSong.playState = 3;
+                currentSong.playState = PlaybackState.STATE_PLAYING;
                 updateSongInList(currentSong);
-                // Only the switch to state 3 counts toward an interstitial.
+                // Only the switch to playing counts toward an interstitial.
                 handleInterstitial();
                 break;
-            case 6:
+            case PlaybackState.STATE_BUFFERING:
                 playPauseLoadingLayout.setVisibility(View.VISIBLE);
                 if (currentSong == null) return;
-                currentSong.playState = 0;
+                currentSong.playState = PlaybackState.STATE_NONE;
                 updateSongInList(currentSong);
                 break;
         }

@@ -133,6 +133,8 @@ import util.StartupHelper;
 
 import app.compat.ViewSupport;
 import android.support.v4.media.session.StateBackedCallbacks;
+import android.view.Gravity;
+import android.graphics.Color;
 import androidx.activity.result.ActivityResultLauncher;
 import app.listeners.BackPressHandler;
 import f5.AdsLogger;
@@ -303,7 +305,7 @@ public class MP3MainActivity extends AppCompatActivity {
         arrowDrawable.refreshColor();
         switcherView.setImageDrawable(arrowDrawable);
         // The switcher arrow starts hidden (GONE).
-        headerBuilder.switcherView.setVisibility(8);
+        headerBuilder.switcherView.setVisibility(View.GONE);
         headerBuilder.currentProfileView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_current);
         headerBuilder.nameView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_name);
         headerBuilder.emailView = headerBuilder.headerView.findViewById(R.id.material_drawer_account_header_email);
@@ -480,8 +482,8 @@ public class MP3MainActivity extends AppCompatActivity {
         rootView.removeView(contentChild);
         // The content fills the drawer layout (MATCH_PARENT both ways). DrawerLayout expects its
         // main content as the first child, and the slider is added later at index 1.
-        drawerContainer.addView(contentChild, new FrameLayout.LayoutParams(-1, -1));
-        rootView.addView(drawerContainer, new ViewGroup.LayoutParams(-1, -1));
+        drawerContainer.addView(contentChild, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        rootView.addView(drawerContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         boolean translucentStatusBar = drawerBuilder.translucentStatusBar;
         // With a translucent status bar, three things happen. The window draws system bar
         // backgrounds (FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS), FLAG_TRANSLUCENT_STATUS is cleared, and
@@ -495,7 +497,7 @@ public class MP3MainActivity extends AppCompatActivity {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.flags &= 0xfbffffff;
             window.setAttributes(attributes);
-            hostActivity.getWindow().setStatusBarColor(0);
+            hostActivity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         Activity toggleActivity = drawerBuilder.activity;
         DrawerClickListener navigationListener = new DrawerClickListener(drawerBuilder, 0);
@@ -506,9 +508,9 @@ public class MP3MainActivity extends AppCompatActivity {
                 DrawerToggle drawerToggle = new DrawerToggle(drawerBuilder, toggleActivity, drawerBuilder.drawerLayout, builderToolbar);
                 drawerBuilder.drawerToggle = drawerToggle;
                 DrawerLayout drawerLayout = drawerToggle.drawerLayout;
-                drawerToggle.setArrowPosition(drawerLayout.isDrawerOpen(8388611) ? 1.0f : 0.0f);
+                drawerToggle.setArrowPosition(drawerLayout.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
                 if (drawerToggle.indicatorEnabled) {
-                    int descriptionRes = drawerLayout.isDrawerOpen(8388611) ? drawerToggle.closeDescRes : drawerToggle.openDescRes;
+                    int descriptionRes = drawerLayout.isDrawerOpen(Gravity.START) ? drawerToggle.closeDescRes : drawerToggle.openDescRes;
                     boolean warned = drawerToggle.warnedNavigationIcon;
                     ToggleDelegate delegate = drawerToggle.delegate;
                     // This warning is logged at most once per toggle.
@@ -550,7 +552,7 @@ public class MP3MainActivity extends AppCompatActivity {
             sliderParams.gravity = drawerBuilder.drawerGravity;
             // For right or end gravity (5 or Gravity.END), the margin moves to the left side so
             // the gap faces the content.
-            if (drawerBuilder.drawerGravity.intValue() == 5 || drawerBuilder.drawerGravity.intValue() == 8388613) {
+            if (drawerBuilder.drawerGravity.intValue() == Gravity.RIGHT || drawerBuilder.drawerGravity.intValue() == Gravity.END) {
                 sliderParams.rightMargin = 0;
                 sliderParams.setMarginEnd(0);
                 sliderParams.leftMargin = drawerBuilder.activity.getResources().getDimensionPixelSize(R.dimen.material_drawer_margin);
@@ -578,7 +580,7 @@ public class MP3MainActivity extends AppCompatActivity {
             int orientation = drawerBuilder.activity.getResources().getConfiguration().orientation;
             drawerBuilder.recyclerView.setPadding(0, listTopPadding, 0, 0);
         }
-        LinearLayout.LayoutParams listParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams listParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listParams.weight = 1.0f;
         drawerBuilder.sliderLayout.addView(listContainer, listParams);
         // An explicit background colour wins over a background drawable resource. -1 in either
@@ -610,7 +612,7 @@ public class MP3MainActivity extends AppCompatActivity {
         // The sticky header is pinned to the top (ALIGN_PARENT_TOP) and the list is placed below
         // it. The list's top padding is then cleared because the header takes that space.
         if (drawerBuilder.stickyHeaderView != null) {
-            RelativeLayout.LayoutParams stickyHeaderParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams stickyHeaderParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             stickyHeaderParams.addRule(10, 1);
             drawerBuilder.stickyHeaderView.setId(R.id.material_drawer_sticky_header);
             drawerBuilder.sliderLayout.addView(drawerBuilder.stickyHeaderView, 0, stickyHeaderParams);
@@ -660,8 +662,8 @@ public class MP3MainActivity extends AppCompatActivity {
         // directly, outside the adapter.
         if (stickyItems != null && stickyItems.size() > 0) {
             LinearLayout footerLayout = new LinearLayout(footerContext);
-            footerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            footerLayout.setOrientation(1);
+            footerLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footerLayout.setOrientation(LinearLayout.VERTICAL);
             footerLayout.setBackgroundColor(AdConfig.resolveColor(footerContext, R.attr.material_drawer_background, R.color.material_drawer_background));
             for (DrawerEntry entry : (ArrayList<DrawerEntry>) stickyItems) {
                 Context layoutContext = footerLayout.getContext();
@@ -684,7 +686,7 @@ public class MP3MainActivity extends AppCompatActivity {
             drawerBuilder.stickyFooterView = footerLayout;
         }
         if (drawerBuilder.stickyFooterView != null) {
-            RelativeLayout.LayoutParams stickyFooterParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams stickyFooterParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The footer is pinned to the bottom (ALIGN_PARENT_BOTTOM) with the list placed above
             // it. The optional shadow view also sits above the footer, and the list gets bottom
             // padding.
@@ -753,7 +755,7 @@ public class MP3MainActivity extends AppCompatActivity {
         // This assumes the builder created a drawer toggle, which needs toggleEnabled and a
         // toolbar. The indicator is switched on only if it is not on yet.
         if (true != resultToggle.indicatorEnabled) {
-            int descriptionRes = resultToggle.drawerLayout.isDrawerOpen(8388611) ? resultToggle.closeDescRes : resultToggle.openDescRes;
+            int descriptionRes = resultToggle.drawerLayout.isDrawerOpen(Gravity.START) ? resultToggle.closeDescRes : resultToggle.openDescRes;
             boolean warned = resultToggle.warnedNavigationIcon;
             ToggleDelegate delegate = resultToggle.delegate;
             if (!warned && !delegate.isNavigationVisible()) {
@@ -827,16 +829,16 @@ public class MP3MainActivity extends AppCompatActivity {
         Context context = rateManager.context;
         // An install date of 0 means none is stored yet, so the current time is recorded. On that
         // first day the 3-day rule keeps the dialog hidden.
-        boolean firstLaunch = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0;
+        boolean firstLaunch = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0;
         if (firstLaunch) {
-            SharedPreferences.Editor edit = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             edit.putLong("android_rate_install_date", new Date().getTime());
             edit.apply();
         }
         // The launch count is incremented and stored on every onCreate, including recreations such
         // as rotation.
         int launchCount = RatePrefs.getLaunchTimes(context) + 1;
-        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         edit2.putInt("android_rate_launch_times", launchCount);
         edit2.apply();
         // Show the rate dialog once enough launches and days since install and since the last reminder have passed
@@ -844,12 +846,12 @@ public class MP3MainActivity extends AppCompatActivity {
             showRateDialog = true;
         } else {
             // This defaults to true when nothing has been stored.
-            boolean agreedToShow = context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true);
+            boolean agreedToShow = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true);
             boolean enoughLaunches = RatePrefs.getLaunchTimes(context) >= rateManager.launchTimes;
             if (!agreedToShow || !enoughLaunches) {
                 showRateDialog = false;
             } else {
-                long installDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+                long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
                 int installDays = rateManager.installDays;
                 // Day counts are multiplied in int arithmetic. For example, 3 days is 259,200,000
                 // ms. These products stay within int range only up to 24 days.
@@ -859,7 +861,7 @@ public class MP3MainActivity extends AppCompatActivity {
                 } else {
                     // A missing reminder time reads as 0, so the interval check passes until a
                     // reminder time is stored.
-                    long remindDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L);
+                    long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0L);
                     int remindInterval = rateManager.remindInterval;
                     showRateDialog = new Date().getTime() - remindDate >= remindInterval * 24 * 60 * 60 * 1000;
                 }
@@ -870,7 +872,7 @@ public class MP3MainActivity extends AppCompatActivity {
             if (!isFinishing()) {
                 // API 21 and 22 get a custom dialog style. A value of 0 keeps the context's
                 // default dialog theme.
-                AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
                 DialogOptions dialogOptions = currentManager.options;
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
@@ -917,16 +919,16 @@ public class MP3MainActivity extends AppCompatActivity {
             this.playListThreeLayout = findViewById(R.id.play_list_three);
             this.statusSaverLayout = findViewById(R.id.play_list_four);
             ((TextView) findViewById(R.id.tv_status_saver4)).setText(getString(R.string.status_saver));
-            this.playListTwoLayout.setVisibility(0);
-            this.playListThreeLayout.setVisibility(0);
-            this.statusSaverLayout.setVisibility(0);
+            this.playListTwoLayout.setVisibility(View.VISIBLE);
+            this.playListThreeLayout.setVisibility(View.VISIBLE);
+            this.statusSaverLayout.setVisibility(View.VISIBLE);
             this.playListTwoLayout.setOnClickListener(new MainMenuClickListener(this, 6));
             this.playListThreeLayout.setOnClickListener(new MainMenuClickListener(this, 7));
             this.statusSaverLayout.setOnClickListener(new MainMenuClickListener(this, 8));
         } else {
             this.statusSaverLayout = findViewById(R.id.play_list_two);
             ((TextView) findViewById(R.id.tv_status_saver2)).setText(getString(R.string.status_saver));
-            this.statusSaverLayout.setVisibility(0);
+            this.statusSaverLayout.setVisibility(View.VISIBLE);
             this.statusSaverLayout.setOnClickListener(new MediaClickListener(this, 0));
         }
         this.shareLayout = findViewById(R.id.share);
@@ -955,7 +957,7 @@ public class MP3MainActivity extends AppCompatActivity {
                     this.bannerAdHelper.loadBannerInLayout(this, linearLayout, AdConfig.bannerUnitId, AdConfig.adLoadDelay);
                 }
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
         onBackPressedDispatcher.addCallback(this, new BackPressHandler(this, true, 3));

@@ -37,7 +37,7 @@ public class NotificationService extends Service {
         musicPlayer = MusicPlayer.getInstance(this);
         callListener = new PhoneCallListener(this, 0);
         listen(PhoneStateListener.LISTEN_CALL_STATE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Music player", NotificationManager.IMPORTANCE_LOW);
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
         }
@@ -67,7 +67,7 @@ public class NotificationService extends Service {
     public void showNotification(boolean playing) {
         Intent open = new Intent(this, musicPlayer.activityClass).setAction("openplayer");
         PendingIntent content = PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE);
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
         Notification notification = builder
                 .setSmallIcon(playing ? R.drawable.ic_noti_pause : R.drawable.ic_noti_player)

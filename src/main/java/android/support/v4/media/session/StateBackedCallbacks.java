@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
+import android.content.pm.PackageManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.r1_2;
@@ -155,7 +157,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
             Looper mainLooper = Looper.getMainLooper();
             // From API 28 the async handler is built directly. Below that, the three-argument
             // Handler constructor is reached by reflection, with true passed for the async flag.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 handler = HandlerFactory.createAsyncHandler(mainLooper);
             } else {
                 try {
@@ -220,7 +222,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
         // From API 33, images and video are checked separately, and the gallery opens only when
         // both return 0. Below API 23 nothing happens. Between the two, read and write storage are
         // checked (read alone from API 30, where write is never granted).
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkReadMediaImages((MP3MainActivity) this.state) != 0 || PermissionChecker.checkReadMediaVideo((MP3MainActivity) this.state) != 0) {
                 Log.d("demo", "onActivityResult: not granted");
                 // The settings dialog appears when either rationale check is false; otherwise the
@@ -235,10 +237,10 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
             ((MP3MainActivity) this.state).openGallery();
             return;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        if (PermissionChecker.checkReadExternalStorage((MP3MainActivity) this.state) == 0 && (Build.VERSION.SDK_INT >= 30 || PermissionChecker.checkWriteExternalStorage((MP3MainActivity) this.state) == 0)) {
+        if (PermissionChecker.checkReadExternalStorage((MP3MainActivity) this.state) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || PermissionChecker.checkWriteExternalStorage((MP3MainActivity) this.state) == PackageManager.PERMISSION_GRANTED)) {
             ((MP3MainActivity) this.state).openGallery();
         } else {
             // With both rationale checks true nothing is shown. The listener gets 1 here and 0 on
@@ -317,7 +319,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
         // before it is styled, made visible (0) and given the ad.
         nativeAdLoadTimer.owner.adView = nativeAdLoadTimer.activity.findViewById(nativeAdLoadTimer.optionsFlag);
         ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setStyles(style);
-        ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setVisibility(0);
+        ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setVisibility(View.VISIBLE);
         ((TemplateNativeSmallNative) ((NativeAdLoadTimer) this.state).owner.adView).setNativeAd(ad);
         Log.d("Native Banner", "Native Banner Loaded");
     }
@@ -507,7 +509,7 @@ public final class StateBackedCallbacks implements r1_2, PresenterCallback, Menu
         this.kind = 8;
         Object contentInfo;
         // API 25 and later use the platform content info; older releases use the legacy one.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             contentInfo = new PlatformContentInfo(uri, clipDescription, linkUri);
         } else {
             contentInfo = new LegacyContentInfo(uri, clipDescription, linkUri, 9, 0);

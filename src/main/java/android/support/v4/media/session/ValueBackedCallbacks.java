@@ -122,7 +122,7 @@ public class ValueBackedCallbacks
     public ValueBackedCallbacks(int i) {
         this.type = i;
         if (i != 20) {
-            value = Build.VERSION.SDK_INT >= 26 ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
+            value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
         } else {
             char[] chars = util.CharTable.CHARS;
             value = new ArrayDeque(0);

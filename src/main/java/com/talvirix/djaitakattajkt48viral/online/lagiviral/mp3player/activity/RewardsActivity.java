@@ -26,7 +26,7 @@ public final class RewardsActivity extends Activity implements View.OnClickListe
         setContentView(R.layout.activity_rewards);
         coinsText = findViewById(R.id.coins_text);
         rewardButton = findViewById(R.id.reward_button);
-        RewardBalance.points = getSharedPreferences("AlienSettings", 0).getInt("id", RewardBalance.points);
+        RewardBalance.points = getSharedPreferences("AlienSettings", MODE_PRIVATE).getInt("id", RewardBalance.points);
         coinsText.setText("" + RewardBalance.points);
         rewardButton.setOnClickListener(this);
     }
