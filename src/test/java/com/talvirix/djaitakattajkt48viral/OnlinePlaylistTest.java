@@ -53,7 +53,7 @@ import model.Song;
 import player.MusicController;
 import repository.SongRepository;
 
-/** Issue 6: the online list behind the package check, from a loopback song endpoint. */
+/** The online list behind the package check, from a loopback song endpoint. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePlaylistTest {
     private HttpServer server;

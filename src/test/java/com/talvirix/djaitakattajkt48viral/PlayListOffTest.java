@@ -56,7 +56,7 @@ import app.state.EqualizerState;
 import equalizer.AudioEffects;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
-/** Issue 5: the offline list, its player service and the equalizer, driven from PlayListOff. */
+/** The offline list, its player service and the equalizer, driven from PlayListOff. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayListOffTest {
     private ActivityController<PlayListOff> controller;

@@ -41,7 +41,7 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 /** The library parts of ValueBackedCallbacks and StateBackedCallbacks, called as public calls with input made here. */
 @RunWith(RobolectricTestRunner.class)
-public class MergedLibraryCallsTest {
+public class LibraryCallbackKindsTest {
     private static final String ASSET = "music_mp3_file/Sample Band-Morning Light.mp3";
 
     @Rule

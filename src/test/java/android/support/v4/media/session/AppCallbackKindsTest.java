@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The ValueBackedCallbacks / StateBackedCallbacks members the app's jobs reach, driven from the screens and classes that reach them. */
+/** The ValueBackedCallbacks / StateBackedCallbacks members the app reaches, driven from the screens and classes that reach them. */
 @RunWith(RobolectricTestRunner.class)
-public class MergedAppCallsTest {
+public class AppCallbackKindsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
