@@ -24,22 +24,20 @@ public final class NativeAdLoader implements Runnable {
     public final void run() {
         switch (mode){
             case 0:
-                PlayListOnAli act = activity;
                 FrameLayout viewToLoad =
-                        act.findViewById(PlayListOnAli.getAdContainerId(act));
+                        activity.findViewById(PlayListOnAli.getAdContainerId(activity));
                 // The match is case-sensitive: only exactly "top" picks the top layout, every
                 // other value the default one.
-                act.nativeAdHolder.loadSmallNativeAd(act, AdConfig.nativeUnitId,
+                activity.nativeAdHolder.loadSmallNativeAd(activity, AdConfig.nativeUnitId,
                         AdConfig.bannerPosition.equals("top") ?
                                 R.id.top_native_ads_online_music_online
                                 : R.id.native_ads_online_music_online, viewToLoad,
                         AdConfig.adLoadDelay);
                 break;
             default:
-                PlayListOnAli act2 = activity;
-                FrameLayout i3_2 =
-                        act2.findViewById(PlayListOnAli.getAdContainerId(act2));
-                act2.bannerManager.loadBannerInFrame(act2, i3_2, AdConfig.adLoadDelay);
+                FrameLayout container =
+                        activity.findViewById(PlayListOnAli.getAdContainerId(activity));
+                activity.bannerManager.loadBannerInFrame(activity, container, AdConfig.adLoadDelay);
         }
     }
 }

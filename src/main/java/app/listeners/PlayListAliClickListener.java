@@ -27,7 +27,6 @@ public final class PlayListAliClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PlayListOnAli playlist = this.playlist;
         switch (this.action) {
             case 0: {
                 // The tag carries the state, with "white" meaning off, compared ignoring case. The

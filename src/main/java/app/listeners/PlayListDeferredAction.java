@@ -28,7 +28,6 @@ public final class PlayListDeferredAction implements Runnable {
 
     @Override
     public void run() {
-        PlayListOff playlist = this.playlist;
         switch (this.mode) {
             case 0:
                 playlist.updateProgress();

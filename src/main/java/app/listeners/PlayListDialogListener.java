@@ -28,11 +28,10 @@ public final class PlayListDialogListener implements DialogInterface.OnClickList
                 dialog.dismiss();
                 return;
             default: {
-                PlayListOff activity = playlist;
-                ContextCompat.shouldShowRequestPermissionRationale(activity, String.valueOf(activity.storagePermissions));
+                ContextCompat.shouldShowRequestPermissionRationale(playlist, String.valueOf(playlist.storagePermissions));
                 // The same storagePermissions array is passed in both calls. 101 identifies this
                 // request.
-                ContextCompat.requestPermissions(activity, activity.storagePermissions, 101);
+                ContextCompat.requestPermissions(playlist, playlist.storagePermissions, 101);
                 return;
             }
         }

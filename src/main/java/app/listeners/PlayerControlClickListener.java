@@ -32,7 +32,6 @@ public final class PlayerControlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PlayListOff playlist = this.playlist;
         switch (this.action) {
             case 0:
                 // The keyboard is hidden only when the search bar held focus.
@@ -134,20 +133,19 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                PlayListOff activity = playlist;
                 // The EqualizerDialog statics are filled before the dialog is created and shown.
-                EqualizerDialog.hostActivity = activity;
+                EqualizerDialog.hostActivity = playlist;
                 MusicPlayer.mediaPlayer.getAudioSessionId();
-                EqualizerDialog.primaryColor = ContextCompat.getColor(activity, R.color.Primary);
-                EqualizerDialog.textColor = ContextCompat.getColor(activity, R.color.textColor);
-                ContextCompat.getColor(activity, R.color.PrimaryDark);
-                ContextCompat.getColor(activity, R.color.PrimaryDark);
-                EqualizerDialog.primaryLightColor = ContextCompat.getColor(activity, R.color.PrimaryLight);
+                EqualizerDialog.primaryColor = ContextCompat.getColor(playlist, R.color.Primary);
+                EqualizerDialog.textColor = ContextCompat.getColor(playlist, R.color.textColor);
+                ContextCompat.getColor(playlist, R.color.PrimaryDark);
+                ContextCompat.getColor(playlist, R.color.PrimaryDark);
+                EqualizerDialog.primaryLightColor = ContextCompat.getColor(playlist, R.color.PrimaryLight);
                 Bundle args = new Bundle();
                 EqualizerDialog fragment = new EqualizerDialog();
                 fragment.setFragmentArguments(args);
                 // The dialog is shown under the tag "eq".
-                fragment.showDialog(activity.getSupportFragmentManager(), "eq");
+                fragment.showDialog(playlist.getSupportFragmentManager(), "eq");
                 return;
             }
             default: {

@@ -49,25 +49,24 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Context ctx = this.context;
         switch (this.mode) {
             case 0: {
                 // The store listing is built from the static NetworkUtils.packageId, which must be
                 // set before this click.
                 Intent launchIntent = new Intent("android.intent.action.VIEW");
                 launchIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + NetworkUtils.packageId));
-                ctx.startActivity(launchIntent);
+                context.startActivity(launchIntent);
                 ((Activity) this.target).finish();
                 return;
             }
             default: {
-                String pkg = ctx.getPackageName();
+                String pkg = context.getPackageName();
                 // If the package name is null, the intent carries no data URI.
                 Uri storeUri = pkg == null ? null : Uri.parse("https://play.google.com/store/apps/details?id=" + pkg);
                 Intent intent = new Intent("android.intent.action.VIEW", storeUri);
                 // Flag 0 lists installed applications without extra metadata; the loop stops at
                 // the first Play Store match.
-                List<ApplicationInfo> installed = ctx.getPackageManager().getInstalledApplications(0);
+                List<ApplicationInfo> installed = context.getPackageManager().getInstalledApplications(0);
                 boolean hasMarket = false;
                 for (ApplicationInfo info : installed) {
                     if (info.packageName.equals("com.android.vending")) {
@@ -80,10 +79,10 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 if (hasMarket) {
                     intent.setPackage("com.android.vending");
                 }
-                ctx.startActivity(intent);
+                context.startActivity(intent);
                 // The store is opened before this preference is cleared, so the rate dialog is
                 // switched off even if the user backs out of the store.
-                SharedPreferences.Editor editor = ctx.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("android_rate_is_agree_show_dialog", false);
                 editor.apply();
                 OnClickButtonListener resultListener = (OnClickButtonListener) this.listener;

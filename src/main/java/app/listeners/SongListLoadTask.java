@@ -182,13 +182,12 @@ public final class SongListLoadTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object obj) {
         super.onPostExecute(obj);
-        SongListCallback callback = this.listener;
         ArrayList<Song> arrayList;
         // Success needs a callback and at least one song, which may come from an earlier run
         // rather than this fetch.
-        if (callback != null && (arrayList = SongRepository.songList) != null && arrayList.size() >= 1) {
+        if (listener != null && (arrayList = SongRepository.songList) != null && arrayList.size() >= 1) {
             listener.onSongsLoaded(arrayList);
-        } else if (callback != null) {
+        } else if (listener != null) {
             listener.onLoadFailed();
         }
     }

@@ -30,8 +30,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
     public final void onActivityResult(Object value) {
         // Below API 23 storage access is granted at install, so nothing is checked or shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PlayListOnAli activity2 = this.activity;
-            if (PermissionChecker.checkWriteExternalStorage(activity2) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkWriteExternalStorage(activity) == PackageManager.PERMISSION_GRANTED) {
                 if (AppFlags.pendingListRefresh) {
                     RecyclerView.Adapter adapter = PlayListOnAli.songAdapter;
                     // The flag is cleared before refreshing so a later grant does not refresh the
@@ -45,12 +44,11 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                         PlayListOnAli.context.getSharedPreferences("nameDownload1", Context.MODE_PRIVATE)).edit();
                 editor.putBoolean("keyDownload1", true);
                 editor.apply();
-            } else if (!PermissionChecker.shouldShowWriteExternalStorageRationale(activity2)) {
+            } else if (!PermissionChecker.shouldShowWriteExternalStorageRationale(activity)) {
                 // Permission was refused for good: offer to open the app settings
-                PlayListOnAli act = activity2;
                 // Action 0 makes the listener open this app's details settings page.
                 DialogActionListener dialogActionListener = new DialogActionListener(0, this);
-                DialogBuilderOrText builder = new DialogBuilderOrText(act);
+                DialogBuilderOrText builder = new DialogBuilderOrText(activity);
                 builder.setTitle("Membutuhkan Perizinan");
                 builder.setMessage("Kami membutuhkan akses penyimpanan untuk mendownlad mp3 file");
                 builder.setPositiveButton("Ok", dialogActionListener);

@@ -35,8 +35,6 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int kind = this.kind;
-        int position = this.position;
         RecyclerView.Adapter adapter = this.holder;
         switch (kind) {
             case 0: {

@@ -109,8 +109,7 @@ public final class AppStartupInitializer {
                             }
                         }
                     }
-                    Context context = applicationContext;
-                    Object createInitializer = initializer.create(context);
+                    Object createInitializer = initializer.create(applicationContext);
                     // Leaving the in-progress set before caching lets later requests get the
                     // cached value instead of a cycle error.
                     initializing.remove(cls);

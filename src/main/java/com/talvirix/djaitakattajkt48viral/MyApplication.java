@@ -81,10 +81,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        AppOpenAdManager manager = appOpenAdManager;
-        Activity activity = currentActivity;
         // currentActivity is still null if no activity has started yet.
-        manager.showAd(activity, new IndexedCallback(10, manager));
+        appOpenAdManager.showAd(currentActivity, new IndexedCallback(10, appOpenAdManager));
     }
 
     @Override

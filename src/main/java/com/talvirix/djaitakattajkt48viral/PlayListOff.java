@@ -27,6 +27,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
@@ -269,9 +270,9 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
             verticalSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             verticalSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(audioManager));
             volumePopup.setFocusable(true);
-            volumePopup.setWidth(-2);
-            volumePopup.setHeight(-2);
-            volumePopup.setBackgroundDrawable(new ColorDrawable(0));
+            volumePopup.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            volumePopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            volumePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             volumePopup.setContentView(inflate);
             View anchorView = volumeButton;
             volumePopup.setClippingEnabled(true);
@@ -289,14 +290,14 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
             int popupHeight = volumePopup.getHeight();
 
             // Ukur lebar pop-up
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(popupWidth != -1 ?
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(popupWidth != ViewGroup.LayoutParams.MATCH_PARENT ?
                     View.MeasureSpec.getSize(popupWidth) : appWidth,
-                    popupWidth == -2 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY);
+                    popupWidth == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY);
 
             // Ukur tinggi pop-up
-            int heightSpec = View.MeasureSpec.makeMeasureSpec(popupHeight != -1 ?
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(popupHeight != ViewGroup.LayoutParams.MATCH_PARENT ?
                     View.MeasureSpec.getSize(popupHeight) : appHeight,
-                    popupHeight == -2 ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY);
+                    popupHeight == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.EXACTLY);
 
             // The measured size must be known before showing, because the offsets below depend on
             // it.

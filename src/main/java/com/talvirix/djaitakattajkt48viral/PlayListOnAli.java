@@ -311,11 +311,10 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
      */
     public static void refreshCurrentSong(PlayListOnAli activity) {
         if (MusicController.playerHolder.playerState.isPlaying()) {
-            MusicController controller = musicController;
-            Song playingSong = controller.currentSong;
+            Song playingSong = musicController.currentSong;
             currentSong = playingSong;
             if (playingSong != null) {
-                playingSong.playState = controller.playbackState;
+                playingSong.playState = musicController.playbackState;
                 activity.showSongInfo(playingSong);
                 // A reopened screen takes the playing song's range and total time.
                 int duration = MediaPlayerHolder.mediaPlayer.getDuration();

@@ -177,13 +177,12 @@ public class MP3MainActivity extends AppCompatActivity {
     public final void openGallery() {
         startActivity(new Intent(this, GalleryActivity.class));
         if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.galleryInterstitial) {
-            InterstitialAdManager interstitialAdManager = this.interstitialAdHelper;
             // A loaded ad is shown now. Otherwise a load is started so a later call can find it
             // loaded, and nothing is shown this time.
-            if (interstitialAdManager.isReady) {
-                interstitialAdManager.showIfReady(this);
+            if (interstitialAdHelper.isReady) {
+                interstitialAdHelper.showIfReady(this);
             } else {
-                interstitialAdManager.scheduleLoad(this, AdConfig.interstitialUnitId, false, false, 0L, 0L);
+                interstitialAdHelper.scheduleLoad(this, AdConfig.interstitialUnitId, false, false, 0L, 0L);
             }
         }
     }
@@ -900,10 +899,9 @@ public class MP3MainActivity extends AppCompatActivity {
         // Mode 0 is the flexible update mode named in the log line above.
         updateManager.updateMode = 0;
         updateManager.checkForUpdate();
-        NetworkUtils networkUtils = this.startupAdHelper;
         // The startup check runs at most once per activity instance.
-        if (!networkUtils.loaded) {
-            networkUtils.requestConfig(this);
+        if (!startupAdHelper.loaded) {
+            startupAdHelper.requestConfig(this);
         }
         AppBarLayout appBar = findViewById(R.id.appbar);
         AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
@@ -971,9 +969,8 @@ public class MP3MainActivity extends AppCompatActivity {
         if (bannerView != null) {
             bannerView.destroy();
         }
-        InterstitialAdManager interstitialAdManager = this.interstitialAdHelper;
-        if (interstitialAdManager.loadedAd != null) {
-            interstitialAdManager.loadedAd = null;
+        if (interstitialAdHelper.loadedAd != null) {
+            interstitialAdHelper.loadedAd = null;
         }
         TemplateAdMediumNative templateAdMediumNative = (TemplateAdMediumNative) this.nativeAdHelper.mediumAdView;
         if (templateAdMediumNative != null) {

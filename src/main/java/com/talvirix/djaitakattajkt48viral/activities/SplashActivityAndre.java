@@ -79,11 +79,10 @@ public class SplashActivityAndre extends AppCompatActivity {
         StringDecoder.decode(AppStrings.secondaryValue);
         RequestQueue.ensureCreated(this);
         DefaultPreferences.getDefaultSharedPreferences(this).edit().putInt("gad_rdp", 1).apply();
-        NetworkUtils utils = networkUtils;
-        utils.requestConfig(this);
+        networkUtils.requestConfig(this);
         JsonObjectRequest request = new JsonObjectRequest("https://api.npoint.io/YOUR_BIN_ID",
-                new ConfigResponseListener(utils, "com.example.musicapp", 5),
-                new StateBackedCallbacks(12, utils));
+                new ConfigResponseListener(networkUtils, "com.example.musicapp", 5),
+                new StateBackedCallbacks(12, networkUtils));
 
         // Queued only after RequestQueue.ensureCreated above.
         RequestQueue.getInstance(this).add(request);
