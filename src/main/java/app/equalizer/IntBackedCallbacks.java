@@ -19,7 +19,7 @@ import com.google.android.gms.dynamite.ModuleVersions;
 /**
  * This holds a single int. kind decides what each interface method does with it.
  */
-public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValueProvider {
+public final class IntBackedCallbacks implements ModuleVersions, n30, e40, wv0, ValueProvider {
 
     public final int kind;
     public int value;
@@ -27,7 +27,7 @@ public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValuePr
     /**
      * Kind 9 starts at 2, and every other kind starts at -1.
      */
-    public TypedValue2(int kind) {
+    public IntBackedCallbacks(int kind) {
         this.kind = kind;
         if (kind != 9) {
             this.value = -1;
@@ -36,7 +36,7 @@ public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValuePr
         this.value = 2;
     }
 
-    public TypedValue2(int value, int kind) {
+    public IntBackedCallbacks(int value, int kind) {
         this.kind = kind;
         this.value = value;
     }
@@ -44,7 +44,7 @@ public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValuePr
     /**
      * Kind 2 keeps the second argument, and every other kind keeps the first.
      */
-    public TypedValue2(int level, int instance, int kind) {
+    public IntBackedCallbacks(int level, int instance, int kind) {
         this.kind = kind;
         switch (kind) {
             case 2:
@@ -58,7 +58,7 @@ public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValuePr
     /**
      * The copy always gets kind 10, whatever the source's kind.
      */
-    public TypedValue2(TypedValue2 instance) {
+    public IntBackedCallbacks(IntBackedCallbacks instance) {
         this.kind = 10;
         this.value = instance.value;
     }
@@ -66,7 +66,7 @@ public final class TypedValue2 implements ModuleVersions, n30, e40, wv0, ValuePr
     /**
      * The second argument is ignored.
      */
-    public TypedValue2(int level, Object instance) {
+    public IntBackedCallbacks(int level, Object instance) {
         this.kind = 13;
         this.value = level;
     }

@@ -15,24 +15,24 @@ import com.google.android.gms.internal.ads.RemoteInterfaceProxy;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class TypedValue2Test {
+public class IntBackedCallbacksTest {
     @Test
     public void onlyKind2MapsItsValueThroughTheTable() {
         int[][] table = {{2, 10}, {5, 11}, {29, 12}, {42, 16}, {22, 1073741824}, {23, 15}, {7, 0}};
         for (int[] row : table) {
-            assertEquals(row[1], new TypedValue2(row[0], 2).getIntValue());
+            assertEquals(row[1], new IntBackedCallbacks(row[0], 2).getIntValue());
         }
-        assertEquals(5, new TypedValue2(5, 3).getIntValue());
+        assertEquals(5, new IntBackedCallbacks(5, 3).getIntValue());
     }
 
     @Test
     public void applyToHandsTheValueToTheTargetOfItsKind() {
         i_2 target4 = new i_2();
-        new TypedValue2(41, 4).applyTo(target4);
+        new IntBackedCallbacks(41, 4).applyTo(target4);
         hn0 target5 = new hn0();
-        new TypedValue2(51, 5).applyTo(target5);
+        new IntBackedCallbacks(51, 5).applyTo(target5);
         sp target7 = new sp();
-        new TypedValue2(71, 7).applyTo(target7);
+        new IntBackedCallbacks(71, 7).applyTo(target7);
         assertEquals(asList(41, 51, 71), asList(target4.value, target5.value, target7.value));
         // Any other kind sends the value as call 7 to the remote interface.
         List<Integer> call = new ArrayList<>();
@@ -44,7 +44,7 @@ public class TypedValue2Test {
                 return true;
             }
         };
-        new TypedValue2(99, 1).applyTo(new RemoteInterfaceProxy(remote, "test.Remote"));
+        new IntBackedCallbacks(99, 1).applyTo(new RemoteInterfaceProxy(remote, "test.Remote"));
         assertEquals(asList(7, 99), call);
     }
 }
