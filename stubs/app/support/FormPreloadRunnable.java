@@ -1,7 +1,6 @@
 // Stand-in for a consent-SDK runnable: kind 29 keeps a fresh privacy-options form ready after one was shown.
 package app.support;
 
-
 public final class FormPreloadRunnable implements Runnable {
     public final int kind;
     public final Object target;

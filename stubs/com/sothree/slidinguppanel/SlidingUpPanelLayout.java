@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * Child 0 is the content, child 1 the panel. Collapsed, only the panel's top band (the height of
  * its first child) shows at the bottom; expanded, the panel covers the layout.

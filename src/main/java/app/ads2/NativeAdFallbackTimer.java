@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 import android.os.RemoteException;
 
-
 import com.talvirix.djaitakattajkt48viral.R;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;

@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 

@@ -5,7 +5,6 @@ import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-
 import app.bar.BarCallback;
 import app.bar.BarManager;
 import app.bar.BarRecord;

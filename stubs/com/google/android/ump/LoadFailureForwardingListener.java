@@ -1,7 +1,6 @@
 // Stand-in for the UMP form-load failure listener used by load-and-show: hands the error on to the dismiss listener.
 package com.google.android.ump;
 
-
 import com.google.android.gms.internal.ads.DialogBuilderOrText;
 
 public final class LoadFailureForwardingListener implements OnConsentFailureListener {

@@ -7,7 +7,6 @@ import api.ApiCallback;
 
 import app.support.PrivacyForm;
 
-
 public final class ShowFormOnLoadListener implements ApiCallback {
     public final Activity activity;
     public final OnConsentFormDismissedListener listener;
