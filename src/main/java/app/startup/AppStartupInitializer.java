@@ -51,7 +51,8 @@ public final class AppStartupInitializer {
 
     /**
      * A null bundle does nothing. Only keys whose value equals the discovery string are read as
-     * class names. A listed class that cannot be loaded stops discovery and is wrapped in t.
+     * class names. A listed class that cannot be loaded stops discovery and is wrapped in a
+     * StartupException.
      */
     public final synchronized void discoverAndInitialize(Bundle metadata) {
         String componentDiscoveryKey = applicationContext.getString(R.string.androidx_startup);
@@ -82,7 +83,7 @@ public final class AppStartupInitializer {
     /**
      * Returns the cached result if cls already ran. Otherwise it builds cls with its no-arg
      * constructor, runs its unfinished dependencies depth-first, then calls create(). Any failure
-     * in that work is wrapped in t.
+     * in that work is wrapped in a StartupException.
      */
     public final synchronized Object doInitialize(Class cls, HashSet initializing) {
         Object result;
@@ -92,7 +93,8 @@ public final class AppStartupInitializer {
                 Trace.beginSection(cls.getSimpleName());
             }
             // cls is still in progress only when its own dependency chain leads back to it, e.g. A
-            // needs B and B needs A. A nested cycle reaches the caller wrapped in t.
+            // needs B and B needs A. A nested cycle reaches the caller wrapped in a
+            // StartupException.
             if (initializing.contains(cls)) {
                 String className = cls.getName();
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", className));
