@@ -116,14 +116,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // when offline.
                 this.owner.startupAdHelper.requestConfig(this.owner);
                 // This logs the previous count; the log after the assignment shows the new one.
-                Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.playlistNumber);
+                Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.sharedCount);
                 // Static state is set before PlayListOnAli starts. The value 2 here versus 3 in
                 // mode 7, plus the log tag, is all that separates the two buttons.
-                MP3MainActivity.playlistNumber = 2;
+                MP3MainActivity.sharedCount = 2;
                 // ensures AppStrings is initialized
                 String playlistKey = AppStrings.playlistKey;
-                MP3MainActivity.playlistUrl = "jGafKFfZDGcB/R+/hWdw6vpFXK1Oof/Js7iLUKAswnciLoQOSAOHw9qDSlRrCK8Zdk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQa/F6yPH5sviXraspKyD4oQ46HsrBsbzEjxeaVfLyRnv";
-                Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.playlistNumber);
+                MP3MainActivity.sharedMessage = "jGafKFfZDGcB/R+/hWdw6vpFXK1Oof/Js7iLUKAswnciLoQOSAOHw9qDSlRrCK8Zdk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQa/F6yPH5sviXraspKyD4oQ46HsrBsbzEjxeaVfLyRnv";
+                Log.d("PlayList2", "onClick: Play List" + MP3MainActivity.sharedCount);
                 // Without a network no activity starts and no ad logic runs. Only the no-internet
                 // dialog appears.
                 if (NetworkUtils.isNetworkConnected(this.owner)) {
@@ -152,13 +152,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
             case 7: {
                 this.owner.startupAdHelper.requestConfig(this.owner);
-                Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.playlistNumber);
+                Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.sharedCount);
                 // Mode 7 mirrors mode 6 except for the count 3 and the log tag.
-                MP3MainActivity.playlistNumber = 3;
+                MP3MainActivity.sharedCount = 3;
                 // ensures AppStrings is initialized
                 String playlistKey = AppStrings.playlistKey;
-                MP3MainActivity.playlistUrl = "jGafKFfZDGcB/R+/hWdw6vpFXK1Oof/Js7iLUKAswnciLoQOSAOHw9qDSlRrCK8Zdk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQa/F6yPH5sviXraspKyD4oQ46HsrBsbzEjxeaVfLyRnv";
-                Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.playlistNumber);
+                MP3MainActivity.sharedMessage = "jGafKFfZDGcB/R+/hWdw6vpFXK1Oof/Js7iLUKAswnciLoQOSAOHw9qDSlRrCK8Zdk3f9U34JRCZOyiUo2gTYg==FLrgF7CWyVfCwhaOSGzGQa/F6yPH5sviXraspKyD4oQ46HsrBsbzEjxeaVfLyRnv";
+                Log.d("PlayList3", "onClick: Play List" + MP3MainActivity.sharedCount);
                 if (NetworkUtils.isNetworkConnected(this.owner)) {
                     this.owner.startActivity(new Intent(this.owner, PlayListOnAli.class));
                     if (AdConfig.adsEnabled && AdConfig.interstitialEnabled && AdConfig.playlistInterstitialEnabled) {

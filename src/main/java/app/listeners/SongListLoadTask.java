@@ -37,13 +37,13 @@ public final class SongListLoadTask extends AsyncTask {
     }
 
     /**
-     * Fetches JSON from MP3MainActivity.playlistUrl, orders its "Data" array for the current
-     * playlistNumber and appends songs to SongRepository.songList. Always returns null; the outcome
+     * Fetches JSON from MP3MainActivity.sharedMessage, orders its "Data" array for the current
+     * sharedCount and appends songs to SongRepository.songList. Always returns null; the outcome
      * is read from that shared list.
      */
     @Override
     public final Object doInBackground(Object... params) {
-        String link = MP3MainActivity.playlistUrl;
+        String link = MP3MainActivity.sharedMessage;
         String doDownloadM3u=null;
         try {
             URL url = new URL(link);
@@ -68,9 +68,9 @@ public final class SongListLoadTask extends AsyncTask {
 
         try {
             JSONArray advanceDecodeM3UList = new JSONObject(doDownloadM3u).getJSONArray("Data");
-            // Only playlistNumber 2 to 7 has a helper set; each number keeps its own playlist and
+            // Only sharedCount 2 to 7 has a helper set; each count keeps its own playlist and
             // order.
-            int i = MP3MainActivity.playlistNumber;
+            int i = MP3MainActivity.sharedCount;
             if (i == 2) {
                 Context appContext1 = PlayListOnAli.context;
                 Mp3PlaylistHelper.preparePlaylist2(appContext1, advanceDecodeM3UList);
@@ -106,9 +106,9 @@ public final class SongListLoadTask extends AsyncTask {
                 // index is raised before the lookup, hence index-1: the first pass reads
                 // order.get(0).
                 index++;
-                // playlistNumber is read again on every pass, so the same number must hold for the
+                // sharedCount is read again on every pass, so the same count must hold for the
                 // whole loop.
-                int count = MP3MainActivity.playlistNumber;
+                int count = MP3MainActivity.sharedCount;
                 JSONObject jsonObject=null;
                  if (count == 2) {
 
@@ -149,7 +149,7 @@ public final class SongListLoadTask extends AsyncTask {
             }
             // The order is saved only after every entry is read; a JSONException midway skips the
             // save but keeps songs already appended.
-            i = MP3MainActivity.playlistNumber;
+            i = MP3MainActivity.sharedCount;
             if (i == 2) {
                 Mp3PlaylistHelper.saveOrder2(PlayListOnAli.context);
             } else if (i == 3) {

@@ -212,13 +212,13 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
     }
 
     /**
-     * Must run after onCreate has set playlistUrl, because that value is the request endpoint.
+     * Must run after onCreate has set sharedMessage, because that value is the request endpoint.
      */
     public final void loadContent() {
         if (!networkUtils.loaded) {
             networkUtils.requestConfig(this);
         }
-        String endpoint = MP3MainActivity.playlistUrl;
+        String endpoint = MP3MainActivity.sharedMessage;
         JsonObjectRequest request = new JsonObjectRequest(endpoint,
                 new AdSlotLoadCallback(12, this),
                 new SongRequestErrorListener(10, this));
@@ -430,8 +430,8 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
 
         // For each list variant 2 to 7, the same pattern runs three times. An existing key is read
         // back; a missing key is written with the current default, so later launches read the same
-        // value. savedInt is shared by all variants, and other values of playlistNumber load nothing.
-        switch (MP3MainActivity.playlistNumber) {
+        // value. savedInt is shared by all variants, and other values of sharedCount load nothing.
+        switch (MP3MainActivity.sharedCount) {
             case 2: {
                 Mp3PlaylistHelper.firstComePrefs2 = getSharedPreferences("nameFirstCome2", Context.MODE_PRIVATE);
                 if (Mp3PlaylistHelper.firstComePrefs2.contains("keyFirstCome2")) {
@@ -751,32 +751,32 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
 
         visualizer = findViewById(R.id.visualizer_bar);
 
-        // Must run before loadContent below, which uses playlistUrl as the endpoint, and before
-        // the package-name check, which reads the decoded names. For other values of playlistNumber
+        // Must run before loadContent below, which uses sharedMessage as the endpoint, and before
+        // the package-name check, which reads the decoded names. For other values of sharedCount
         // neither field changes, so the check depends on whatever the static fields already hold.
-        switch (MP3MainActivity.playlistNumber) {
+        switch (MP3MainActivity.sharedCount) {
             case 2:
-                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl2);
+                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl2);
                 AppStrings.packageName2 = StringDecoder.decode(AppStrings.encodedPackage2);
                 break;
             case 3:
-                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl3);
+                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl3);
                 AppStrings.packageName3 = StringDecoder.decode(AppStrings.encodedPackage3);
                 break;
             case 4:
-                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl4);
+                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl4);
                 AppStrings.packageName4 = StringDecoder.decode(AppStrings.encodedPackage4);
                 break;
             case 5:
-                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl5);
+                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl5);
                 AppStrings.packageName5 = StringDecoder.decode(AppStrings.encodedPackage5);
                 break;
             case 6:
-                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl6);
+                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl6);
                 AppStrings.packageName6 = StringDecoder.decode(AppStrings.encodedPackage6);
                 break;
             case 7:
-                MP3MainActivity.playlistUrl = StringDecoder.decode(AppStrings.encodedUrl7);
+                MP3MainActivity.sharedMessage = StringDecoder.decode(AppStrings.encodedUrl7);
                 AppStrings.packageName7 = StringDecoder.decode(AppStrings.encodedPackage7);
                 break;
             default: {

@@ -65,7 +65,7 @@ public class OnlinePlaylistTest {
         PlayerPrefs.shuffleMode = "0";
         PlayerPrefs.repeatMode = "0";
         SongRepository.songList.clear();
-        MP3MainActivity.playlistNumber = 2;
+        MP3MainActivity.sharedCount = 2;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         StringBuilder json = new StringBuilder("{\"Data\":[");
@@ -102,7 +102,7 @@ public class OnlinePlaylistTest {
         MP3MainActivity main = Robolectric.buildActivity(MP3MainActivity.class).setup().get();
         main.playListTwoLayout.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(2, MP3MainActivity.playlistNumber);
+        assertEquals(2, MP3MainActivity.sharedCount);
         PlayListOnAli activity = Robolectric.buildActivity(PlayListOnAli.class, open).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.wrong_pn), shadowOf(dialog).getTitle().toString());
@@ -115,7 +115,7 @@ public class OnlinePlaylistTest {
     @Test
     public void loadContentShowsRowsInTheSameOrderNextTime() throws Exception {
         ActivityController<PlayListOnAli> controller = Robolectric.buildActivity(PlayListOnAli.class).setup();
-        MP3MainActivity.playlistUrl = base + "/songs";
+        MP3MainActivity.sharedMessage = base + "/songs";
         controller.get().loadContent();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
@@ -134,7 +134,7 @@ public class OnlinePlaylistTest {
         Mp3PlaylistHelper.randomList2 = new ArrayList<>();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller = Robolectric.buildActivity(PlayListOnAli.class).setup();
-        MP3MainActivity.playlistUrl = base + "/songs";
+        MP3MainActivity.sharedMessage = base + "/songs";
         controller.get().loadContent();
         settle(() -> PlayListOnAli.musicListView.getChildCount() == 6);
         assertEquals(first, rowTitles());
@@ -143,7 +143,7 @@ public class OnlinePlaylistTest {
 
     private PlayListOnAli loaded() throws Exception {
         PlayListOnAli activity = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
-        MP3MainActivity.playlistUrl = base + "/songs";
+        MP3MainActivity.sharedMessage = base + "/songs";
         activity.loadContent();
         settle(() -> PlayListOnAli.musicListView.getChildCount() == 6);
         for (int i = 0; i < 6; i++) {
@@ -172,7 +172,7 @@ public class OnlinePlaylistTest {
         assertFalse(notConnected.isShowing());
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        MP3MainActivity.playlistUrl = base + "/songs";
+        MP3MainActivity.sharedMessage = base + "/songs";
         networkDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(() -> PlayListOnAli.musicListView.getChildCount() == 6);
         assertEquals(6, PlayListOnAli.musicListView.getChildCount());
@@ -182,7 +182,7 @@ public class OnlinePlaylistTest {
     @Test
     public void failedFetchClosesProgressAndShowsNotConnected() throws Exception {
         PlayListOnAli activity = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
-        MP3MainActivity.playlistUrl = base + "/missing";
+        MP3MainActivity.sharedMessage = base + "/missing";
         activity.loadContent();
         Dialog progress = ShadowDialog.getLatestDialog();
         settle(() -> !progress.isShowing());
@@ -314,7 +314,7 @@ public class OnlinePlaylistTest {
         // The notification reopens the list while the song plays: each song shows once, with the
         // playing song's total time and a moving slider.
         PlayListOnAli reopened = Robolectric.buildActivity(PlayListOnAli.class, tap).setup().get();
-        MP3MainActivity.playlistUrl = base + "/songs";
+        MP3MainActivity.sharedMessage = base + "/songs";
         reopened.loadContent();
         Dialog progress = ShadowDialog.getLatestDialog();
         settle(() -> !progress.isShowing());

@@ -133,7 +133,7 @@ public class PlaylistAdsTest {
         try {
             PlayListOnAli activity = Robolectric.buildActivity(PlayListOnAli.class).setup().get();
             FrameLayout container = activity.findViewById(R.id.ad_view_container_online);
-            MP3MainActivity.playlistUrl = AdTestSupport.url(server);
+            MP3MainActivity.sharedMessage = AdTestSupport.url(server);
             activity.loadContent();
             // the endpoint answers, the small native fails after its delay, then the banner loads
             AdTestSupport.await(() -> {

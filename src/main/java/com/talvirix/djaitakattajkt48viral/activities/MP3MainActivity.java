@@ -145,8 +145,8 @@ import f5.AdsLogger;
  * and released in onDestroy.
  */
 public class MP3MainActivity extends AppCompatActivity {
-    public static String playlistUrl;
-    public static int playlistNumber;
+    public static String sharedMessage;
+    public static int sharedCount;
     public LinearLayout playListTwoLayout;
     public LinearLayout playListThreeLayout;
     public LinearLayout statusSaverLayout;

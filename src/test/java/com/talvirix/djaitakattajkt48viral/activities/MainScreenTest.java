@@ -139,10 +139,10 @@ public class MainScreenTest {
         start();
         click(R.id.play_list_two);
         assertEquals(PlayListOnAli.class.getName(), next().getComponent().getClassName());
-        assertEquals(2, MP3MainActivity.playlistNumber);
+        assertEquals(2, MP3MainActivity.sharedCount);
         click(R.id.play_list_three);
         assertEquals(PlayListOnAli.class.getName(), next().getComponent().getClassName());
-        assertEquals(3, MP3MainActivity.playlistNumber);
+        assertEquals(3, MP3MainActivity.sharedCount);
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         click(R.id.play_list_two);
         assertNull(next());
