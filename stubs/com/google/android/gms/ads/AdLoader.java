@@ -1,11 +1,12 @@
 // Stand-in for the ads SDK's AdLoader: a native load answers on the main looper, the ad to the native listener or an error to the ad listener.
 package com.google.android.gms.ads;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import android.content.Context;
+
 import app.parcel.AdLoaderBuilderDelegate;
 
 public final class AdLoader {
