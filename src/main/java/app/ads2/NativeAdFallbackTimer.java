@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import app.parcel.AdLoaderBuilderDelegate;
 
-import f5.AdsLogger;
+import com.google.android.gms.internal.ads.AdsLogger;
 import android.support.v4.media.session.StateBackedCallbacks;
 import app.listeners.AdSlotLoadCallback;
 import com.google.android.gms.ads.AdLoader;

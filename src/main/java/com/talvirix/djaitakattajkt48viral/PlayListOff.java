@@ -64,7 +64,7 @@ import es.claucookie.miniequalizerlibrary.EqualizerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f5.AdsLogger;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import app.config.AdConfig;
 import app.support.ConsentComponent;

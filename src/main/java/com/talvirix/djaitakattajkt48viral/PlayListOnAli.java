@@ -59,7 +59,7 @@ import androidx.appcompat.app.AlertParams;
 import androidx.appcompat.app.AppCompatActivity;
 import app.network.SongRequestErrorListener;
 
-import f5.AdsLogger;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import app.config.AdConfig;
 

@@ -137,7 +137,7 @@ import android.view.Gravity;
 import android.graphics.Color;
 import androidx.activity.result.ActivityResultLauncher;
 import app.listeners.BackPressHandler;
-import f5.AdsLogger;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 /**
  * Home screen: builds the toolbar and navigation drawer, wires the menu tiles, runs the rate and

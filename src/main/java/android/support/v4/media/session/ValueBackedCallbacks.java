@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.AdEventListener;
 import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import com.google.android.gms.internal.ads.AdEvent;
 
-import f5.AdsLogger;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import services.ApplicationProvider;
 import services.ObjectProvider;

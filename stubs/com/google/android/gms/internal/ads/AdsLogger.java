@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's logger: logError logs an error, logWarning a warning.
-package f5;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
