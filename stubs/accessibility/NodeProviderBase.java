@@ -1,7 +1,7 @@
 // Stand-in for AccessibilityNodeProviderCompat's platform provider: hands node requests to the compat provider.
 package accessibility;
 
-import android.support.v4.media.session.ValueBackedCallbacks;
+import app.listeners.ValueBackedCallbacks;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 

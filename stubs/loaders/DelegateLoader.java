@@ -1,7 +1,7 @@
 // Stand-in for a Glide delegating loader: hands every model on to the loader its factory builds.
 package loaders;
 
-import android.support.v4.media.session.ValueBackedCallbacks;
+import app.listeners.ValueBackedCallbacks;
 
 import com.bumptech.glide.load.data.DataFetcher;
 

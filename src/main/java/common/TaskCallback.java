@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import callback.SongListCallback;
 import model.Song;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 
 /**
  * Ends PlayListOnAli's song load (kind 6, the only kind): closes the progress dialog, then shows

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;

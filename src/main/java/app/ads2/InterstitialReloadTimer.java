@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import app.parcel.AdLoaderBuilderDelegate;
 
 import com.google.android.gms.internal.ads.AdsLogger;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import app.listeners.AdSlotLoadCallback;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;

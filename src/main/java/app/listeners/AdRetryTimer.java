@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Context;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.StateBackedCallbacks;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 

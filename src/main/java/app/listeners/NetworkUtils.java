@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.media.session.ValueBackedCallbacks;
 
 import java.util.Arrays;
 

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.support.v4.media.session.StateBackedCallbacks;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.google.android.gms.internal.ads.DialogBuilderOrText;

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.animation.Animator;
-import android.support.v4.media.session.ValueBackedCallbacks;
 
 import com.talvirix.djaitakattajkt48viral.MyApplication;
 import com.talvirix.djaitakattajkt48viral.activities.SplashActivityAndre;

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
-import android.support.v4.media.session.ValueBackedCallbacks;
+import app.listeners.ValueBackedCallbacks;
 import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;

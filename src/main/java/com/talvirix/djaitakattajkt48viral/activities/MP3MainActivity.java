@@ -132,7 +132,7 @@ import util.IdDistributor;
 import util.StartupHelper;
 
 import app.compat.ViewSupport;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import android.view.Gravity;
 import android.graphics.Color;
 import androidx.activity.result.ActivityResultLauncher;

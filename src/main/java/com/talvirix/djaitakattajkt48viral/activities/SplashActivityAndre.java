@@ -2,7 +2,7 @@ package com.talvirix.djaitakattajkt48viral.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;

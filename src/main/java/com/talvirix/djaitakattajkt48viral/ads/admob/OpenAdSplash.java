@@ -3,7 +3,7 @@ package com.talvirix.djaitakattajkt48viral.ads.admob;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;

@@ -2,7 +2,7 @@ package com.talvirix.djaitakattajkt48viral.online.lagiviral.mp3player.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.session.StateBackedCallbacks;
+import app.listeners.StateBackedCallbacks;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.listeners;
 
 import android.content.ClipDescription;
 import android.content.res.AssetManager;
@@ -61,8 +61,6 @@ import helpers.SourceLoader;
 
 import inputcontent.PlatformContentInfo;
 
-import app.listeners.PlaylistInitListener;
-import app.listeners.NetworkUtils;
 
 import loaders.AssetFetcherSource;
 import loaders.AssetLoader;

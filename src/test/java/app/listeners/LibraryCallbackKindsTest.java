@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.listeners;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

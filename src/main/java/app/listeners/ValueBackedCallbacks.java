@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.listeners;
 
 import android.app.Application;
 import android.content.ClipData;
@@ -47,7 +47,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.Queue;
-import app.listeners.SplashAnimationListener;
 import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
