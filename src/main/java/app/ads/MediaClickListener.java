@@ -123,15 +123,15 @@ public final class MediaClickListener implements View.OnClickListener {
             }
 
             default: {
-                this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.owner.getPackageName())));
+                this.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.owner.getPackageName())));
                 break;
             }
 
             case 28: {
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // The link uses getPackageName(), so it follows the installed application id.
-                shareIntent.putExtra("android.intent.extra.TEXT", "Download " + this.owner.getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + this.owner.getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Download " + this.owner.getString(R.string.app_name) + " for Whatsapp in : \nhttps://play.google.com/store/apps/details?id=" + this.owner.getPackageName());
                 shareIntent.setType("text/plain");
                 this.owner.startActivity(shareIntent);
                 break;

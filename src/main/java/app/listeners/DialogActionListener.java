@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import debugmenu.DebugMenu;
 import debugmenu.DebugMenuAction;
@@ -37,7 +38,7 @@ public final class DialogActionListener implements android.content.DialogInterfa
         } else {
             // Opens this package's details settings screen, where a refused permission can be
             // granted by hand.
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.talvirix.djaitakattajkt48viral"));
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.talvirix.djaitakattajkt48viral"));
             ((StoragePermissionCallback)this.target).activity.startActivity(intent);
         }
     }

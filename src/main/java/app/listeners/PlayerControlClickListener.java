@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.content.pm.PackageManager;
+import android.Manifest;
 
 import com.talvirix.djaitakattajkt48viral.PlayListOff;
 import com.talvirix.djaitakattajkt48viral.R;
@@ -98,10 +99,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 7:
                 // The gallery opens only when this returns 0; otherwise a dialog offers to request
                 // the permission.
-                if (ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(playlist, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     playlist.startActivity(new Intent(playlist, GalleryActivity.class));
                 } else {
-                    ContextCompat.checkSelfPermission(playlist, "android.permission.READ_EXTERNAL_STORAGE");
+                    ContextCompat.checkSelfPermission(playlist, Manifest.permission.READ_EXTERNAL_STORAGE);
                     new AlertDialog.Builder(playlist)
                             .setTitle("Status Saver")
                             .setMessage("Kami membutuhkan perizinan untuk fitur ini. Apakah kamu ingin menggunakan fitur ini?")

@@ -53,7 +53,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
             case 0: {
                 // The store listing is built from the static NetworkUtils.packageId, which must be
                 // set before this click.
-                Intent launchIntent = new Intent("android.intent.action.VIEW");
+                Intent launchIntent = new Intent(Intent.ACTION_VIEW);
                 launchIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + NetworkUtils.packageId));
                 context.startActivity(launchIntent);
                 ((Activity) this.target).finish();
@@ -63,7 +63,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
                 String pkg = context.getPackageName();
                 // If the package name is null, the intent carries no data URI.
                 Uri storeUri = pkg == null ? null : Uri.parse("https://play.google.com/store/apps/details?id=" + pkg);
-                Intent intent = new Intent("android.intent.action.VIEW", storeUri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, storeUri);
                 // Flag 0 lists installed applications without extra metadata; the loop stops at
                 // the first Play Store match.
                 List<ApplicationInfo> installed = context.getPackageManager().getInstalledApplications(0);

@@ -38,6 +38,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.Manifest;
 
 import app.ads2.NativeAdManager;
 import app.listeners.BackPressHandler;
@@ -116,8 +117,8 @@ public class PlayListOff extends AppCompatActivity implements PlaybackListener, 
     public final InterstitialAdManager interstitialManager = new InterstitialAdManager();
     public ImageView volumeButton;
     public final String[] storagePermissions = {
-            "android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.READ_EXTERNAL_STORAGE"};
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE};
     public ImageView bottomPlayImage;
     public MusicPlayer musicPlayer;
 

@@ -489,7 +489,7 @@ public class MP3MainActivity extends AppCompatActivity {
         // the status bar colour is set to transparent. setStatusBarColor only takes effect with
         // the first flag set and the second cleared.
         if (translucentStatusBar) {
-            hostActivity.getWindow().addFlags(Integer.MIN_VALUE);
+            hostActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (translucentStatusBar) {
             Window window = hostActivity.getWindow();
