@@ -144,9 +144,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 EqualizerDialog.primaryLightColor = ContextCompat.getColor(playlist, R.color.PrimaryLight);
                 Bundle args = new Bundle();
                 EqualizerDialog fragment = new EqualizerDialog();
-                fragment.setFragmentArguments(args);
+                fragment.setArguments(args);
                 // The dialog is shown under the tag "eq".
-                fragment.showDialog(playlist.getSupportFragmentManager(), "eq");
+                fragment.show(playlist.getSupportFragmentManager(), "eq");
                 return;
             }
             default: {

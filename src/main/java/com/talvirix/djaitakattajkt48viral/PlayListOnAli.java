@@ -863,7 +863,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
     public final void onDestroy() {
         BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
-            adView.destroyAd();
+            adView.destroy();
         }
         if (interstitialManager.loadedAd != null) {
             interstitialManager.loadedAd = null;
@@ -897,7 +897,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
     public final void onResume() {
         BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
-            adView.resumeAd();
+            adView.resume();
         }
         super.onResume();
     }
@@ -934,7 +934,7 @@ public class PlayListOnAli extends AppCompatActivity implements PlaybackListener
     public final void onPause() {
         BaseAdView adView = bannerManager.bannerView;
         if (adView != null) {
-            adView.pauseAd();
+            adView.pause();
         }
         super.onPause();
     }

@@ -57,18 +57,6 @@ public class BaseAdView extends FrameLayout {
         });
     }
 
-    public final void destroyAd() {
-        destroy();
-    }
-
-    public final void pauseAd() {
-        pause();
-    }
-
-    public final void resumeAd() {
-        resume();
-    }
-
     public final void destroy() {
         destroyed = true;
         removeAllViews();
